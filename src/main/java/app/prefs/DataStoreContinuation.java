@@ -1,0 +1,22 @@
+package app.prefs;
+
+/** Continuation that resumes the collect call of its flow. */
+public final class DataStoreContinuation extends ea.c_2 {
+	public final a9.q_2 store;
+	public Object result;
+	public int resultState;
+
+	public DataStoreContinuation(a9.q_2 store, ca.c_2 completion) {
+		super(completion);
+		this.store = store;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Setting the sign bit marks this as a resumption, so h takes the resume path instead of
+		// starting over.
+		resultState |= 0x80000000;
+		return store.h(null, this);
+	}
+}

@@ -1,0 +1,67 @@
+package app.prefs;
+
+import android.content.Context;
+
+import java.util.List;
+
+/** Holds the settings DataStore delegate. */
+public abstract class SettingsDataStores {
+	/**
+	 * Index 0 is the only delegate. It is passed only for argument checks.
+	 */
+	public static final sa.e_2[] dataStoreDelegates;
+	public static final o4.a_2 dataStoreHolder;
+
+	/**
+	 * Returns the one store per process. Repeat calls return the same instance.
+	 */
+	public static final m.f_2 getDataStore2(Context context) {
+		o4.a_2 holder = dataStoreHolder;
+		sa.e_2 delegate = dataStoreDelegates[0];
+		holder.getClass();
+		ma.k.e(context, "thisRef");
+		ma.k.e(delegate, "property");
+		m.f_2 store = holder.d;
+		// Double-checked: the unlocked read is a fast path, and the second read under the lock
+		// keeps two threads from both building a store.
+		if (store == null) {
+			synchronized (holder.c) {
+				m.f_2 store2 = holder.d;
+				if (store2 == null) {
+					// The application context is used so the store never holds on to the caller's
+					// shorter-lived context.
+					Context appContext = context.getApplicationContext();
+					la.c_2 producer = holder.a;
+					ma.k.b(appContext);
+					List migrations = (List) producer.invoke(appContext);
+					xa.y_2 scope = holder.b;
+					a9.b_2 legacyFile = new a9.b_2(25, appContext, holder);
+					m4.b0_2 storage = new m4.b0_2(new a9.d_2(29, legacyFile));
+					m8.a_2 handler = new m8.a_2(2);
+					List initTasks = w0.b_2.y(new ab.p_2(migrations, null, 24));
+					m4.y_2 preferences = new m4.y_2(storage, initTasks, handler, scope);
+					m.f_2 core = new m.f_2(15, preferences);
+					holder.d = new m.f_2(15, core);
+				}
+				m.f_2 created = holder.d;
+				// Cannot be null here because the block above assigned it while holding the lock.
+				ma.k.b(created);
+				return created;
+			}
+		}
+		return store;
+	}
+	static {
+		ma.p_2 dStore = new ma.p_2(SettingsDataStores.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+		ma.w_2.a.getClass();
+		dataStoreDelegates = new sa.e_2[]{dStore};
+		k7.k0_2 producer = new k7.k0_2(19);
+		eb.e_2 dispatcher = xa.k0_2.a;
+		eb.d_2 io = eb.d_2.l;
+		io.getClass();
+		// The scope shares its dispatcher and context with every store operation for the whole
+		// process.
+		o4.a_2 holder = new o4.a_2(producer, xa.a0_2.b(a.a_2.z0(io, xa.a0_2.d())));
+		dataStoreHolder = holder;
+	}
+}

@@ -1,0 +1,244 @@
+package app.prefs;
+
+import android.content.Context;
+
+import app.tasks.SuspendTaskLambda;
+
+/**
+ * Holds the preference keys and flows read from the single settings DataStore returned by
+ * SettingsDataStores.getDataStore2.
+ */
+public final class SettingsRepository {
+	public static final p4.c_2 serverIpKey;
+	public static final p4.c_2 usernameKey;
+	public static final p4.c_2 tokenKey;
+	public static final p4.c_2 userIdKey;
+	public static final p4.c_2 autoLoginKey;
+	public static final p4.c_2 savedUsersKey;
+	public static final p4.c_2 autoNextEpisodeKey;
+	public static final p4.c_2 autoSkipIntroKey;
+	public static final p4.c_2 screensaverEnabledKey;
+	public static final p4.c_2 screensaverTimeoutMinutesKey;
+	public static final p4.c_2 useExternalPlayerKey;
+	public static final p4.c_2 showHeroOnStartKey;
+	public static final p4.c_2 subPopupEnabledKey;
+	public static final p4.c_2 subPopupDaysKey;
+	public static final p4.c_2 preferDolbyVisionKey;
+	public static final p4.c_2 audioPassthroughKey;
+	public static final p4.c_2 autoFrameRateKey;
+	public static final p4.c_2 preferredLanguageKey;
+	public static final p4.c_2 skipDurationKey;
+	public static final p4.c_2 nextEpisodeModeKey;
+	public static final p4.c_2 subtitleModeKey;
+	public static final p4.c_2 preferredSubtitleLangKey;
+	public static final p4.c_2 stickyTracksEnabledKey;
+	/**
+	 * Only used to look up the shared store. The store itself keeps the application context.
+	 */
+	public final Context context;
+	/**
+	 * Each valueFlowN wraps its own data flow with selector N. The field number and the
+	 * constructor argument must stay equal.
+	 */
+	public final a9.r_2 valueFlow6;
+	public final a9.r_2 valueFlow7;
+	public final a9.r_2 valueFlow8;
+	public final a9.r_2 valueFlow9;
+	public final a9.r_2 valueFlow10;
+	public final a9.r_2 valueFlow11;
+	public final a9.r_2 valueFlow12;
+	public final a9.r_2 valueFlow13;
+	public final a9.r_2 valueFlow14;
+	public final a9.r_2 valueFlow15;
+	public final a9.r_2 valueFlow16;
+	public final a9.r_2 valueFlow17;
+	public final a9.r_2 valueFlow18;
+	public final a9.r_2 valueFlow19;
+	public final a9.r_2 valueFlow20;
+	public final a9.r_2 valueFlow21;
+	public final a9.r_2 valueFlow22;
+	public final a9.r_2 valueFlow23;
+	public final a9.r_2 valueFlow24;
+	public final a9.r_2 valueFlow25;
+	public final a9.r_2 valueFlow26;
+	public final a9.r_2 valueFlow27;
+	public final a9.r_2 valueFlow28;
+	/**
+	 * Built per instance, unlike the static keys, but with the same name each time, so all
+	 * instances address one entry.
+	 */
+	public final p4.c_2 lastSearchQueryKey;
+	public final ab.o0_2 searchHistoryFlow;
+
+	/**
+	 * Every flow gets a fresh data flow from the shared store rather than sharing one, so each
+	 * collector subscribes on its own.
+	 */
+	public SettingsRepository(Context context) {
+		this.context = context;
+		ab.f_2 flow = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow15 = new a9.r_2(flow, 15);
+		ab.f_2 flow2 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow21 = new a9.r_2(flow2, 21);
+		ab.f_2 flow3 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow22 = new a9.r_2(flow3, 22);
+		ab.f_2 flow4 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow23 = new a9.r_2(flow4, 23);
+		ab.f_2 flow5 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow24 = new a9.r_2(flow5, 24);
+		ab.f_2 flow6 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow25 = new a9.r_2(flow6, 25);
+		ab.f_2 flow7 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow26 = new a9.r_2(flow7, 26);
+		ab.f_2 flow8 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow27 = new a9.r_2(flow8, 27);
+		ab.f_2 flow9 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow28 = new a9.r_2(flow9, 28);
+		// Must be assigned before searchHistoryFlow, which is given this repository and may read
+		// the key.
+		this.lastSearchQueryKey = n3.b_2.J("last_search_query");
+		ab.f_2 flow10 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.searchHistoryFlow = new ab.o0_2(flow10, this, 2);
+		ab.f_2 flow11 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow6 = new a9.r_2(flow11, 6);
+		ab.f_2 flow12 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow7 = new a9.r_2(flow12, 7);
+		ab.f_2 flow13 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow8 = new a9.r_2(flow13, 8);
+		ab.f_2 flow14 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow9 = new a9.r_2(flow14, 9);
+		ab.f_2 flow15 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow10 = new a9.r_2(flow15, 10);
+		ab.f_2 flow16 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow11 = new a9.r_2(flow16, 11);
+		ab.f_2 flow17 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow12 = new a9.r_2(flow17, 12);
+		ab.f_2 flow18 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow13 = new a9.r_2(flow18, 13);
+		ab.f_2 flow19 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow14 = new a9.r_2(flow19, 14);
+		ab.f_2 flow20 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow16 = new a9.r_2(flow20, 16);
+		ab.f_2 flow21 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow17 = new a9.r_2(flow21, 17);
+		ab.f_2 flow22 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow18 = new a9.r_2(flow22, 18);
+		ab.f_2 flow23 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow19 = new a9.r_2(flow23, 19);
+		ab.f_2 flow24 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		this.valueFlow20 = new a9.r_2(flow24, 20);
+	}
+
+	/**
+	 * Each call builds a new flow, so repeated calls for the same key do not share a subscription.
+	 */
+	public final StringSettingFlow getStringSetting(String key) {
+		ab.f_2 flow = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		return new StringSettingFlow(flow, this, key, 0);
+	}
+
+	/**
+	 * The fixed 10 passed with the key is a mode selector for IntSettingFlow, not a default value.
+	 */
+	public final IntSettingFlow getIntSetting(String key) {
+		ab.f_2 flow = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		return new IntSettingFlow(flow, key, 10);
+	}
+
+	/**
+	 * Returns a plain String to non-suspending callers, and does so by waiting on a coroutine
+	 * block. Keep it off threads that must not stall.
+	 */
+	public final String getLastSearchQuery() {
+		return (String) xa.a0_2.y(ca.i_2.j, new h9.p0_2(this, null, 7));
+	}
+
+	/**
+	 * When ua.h.k0 accepts the key, nothing is written and unit is returned at once.
+	 */
+	public final Object saveSetting(String key, Boolean value, ea.i_2 completion) {
+		if (!ua.h.k0(key)) {
+			Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new SuspendTaskLambda(value, key, null, 10), completion);
+			// COROUTINE_SUSPENDED is passed back unchanged so the caller resumes through
+			// completion once the edit finishes.
+			if (result == da.a_2.COROUTINE_SUSPENDED) {
+				return result;
+			}
+		}
+		return y9.a0_2.a;
+	}
+
+	/**
+	 * The int after value selects which key the q7.d0_2 edit writes; 2, 4 and 6 are used by the
+	 * three int savers.
+	 */
+	public final Object saveIntSetting(int value, ea.i_2 completion) {
+		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new q7.d0_2(value, null, 2, false), completion);
+		if (result == da.a_2.COROUTINE_SUSPENDED) {
+			return result;
+		}
+		return y9.a0_2.a;
+	}
+
+	/**
+	 * Mode 1 of StringSettingEditLambda; removeStringSetting uses mode 2 on the same class.
+	 */
+	public final Object updateStringSetting(String key, ea.i_2 completion) {
+		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new StringSettingEditLambda(key, null, 1), completion);
+		if (result == da.a_2.COROUTINE_SUSPENDED) {
+			return result;
+		}
+		return y9.a0_2.a;
+	}
+
+	public final Object removeStringSetting(String key, ea.i_2 completion) {
+		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new StringSettingEditLambda(key, null, 2), completion);
+		if (result == da.a_2.COROUTINE_SUSPENDED) {
+			return result;
+		}
+		return y9.a0_2.a;
+	}
+
+	public final Object saveIntSettingMode4(int value, ea.i_2 completion) {
+		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new q7.d0_2(value, null, 4, false), completion);
+		if (result == da.a_2.COROUTINE_SUSPENDED) {
+			return result;
+		}
+		return y9.a0_2.a;
+	}
+
+	public final Object saveIntSettingMode6(int value, ea.i_2 completion) {
+		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new q7.d0_2(value, null, 6, false), completion);
+		if (result == da.a_2.COROUTINE_SUSPENDED) {
+			return result;
+		}
+		return y9.a0_2.a;
+	}
+	static {
+		// Keys built with J, d and B differ by factory. The boolean setter only writes keys made
+		// with d, so a key's factory must not change while stored values exist.
+		serverIpKey = n3.b_2.J("server_ip");
+		usernameKey = n3.b_2.J("username");
+		tokenKey = n3.b_2.J("token");
+		userIdKey = n3.b_2.J("user_id");
+		autoLoginKey = n3.b_2.d("auto_login");
+		savedUsersKey = n3.b_2.J("saved_users");
+		autoNextEpisodeKey = n3.b_2.d("auto_next_episode");
+		autoSkipIntroKey = n3.b_2.d("auto_skip_intro");
+		screensaverEnabledKey = n3.b_2.d("screensaver_enabled");
+		screensaverTimeoutMinutesKey = n3.b_2.B("screensaver_timeout_minutes");
+		useExternalPlayerKey = n3.b_2.d("use_external_player");
+		showHeroOnStartKey = n3.b_2.d("show_hero_on_start");
+		subPopupEnabledKey = n3.b_2.d("sub_popup_enabled");
+		subPopupDaysKey = n3.b_2.B("sub_popup_days");
+		preferDolbyVisionKey = n3.b_2.d("prefer_dolby_vision");
+		audioPassthroughKey = n3.b_2.d("audio_passthrough");
+		autoFrameRateKey = n3.b_2.d("auto_frame_rate");
+		preferredLanguageKey = n3.b_2.J("preferred_language");
+		skipDurationKey = n3.b_2.B("skip_duration");
+		nextEpisodeModeKey = n3.b_2.B("next_episode_mode");
+		subtitleModeKey = n3.b_2.B("subtitle_mode");
+		preferredSubtitleLangKey = n3.b_2.J("preferred_subtitle_lang");
+		stickyTracksEnabledKey = n3.b_2.d("sticky_tracks_enabled");
+	}
+}
