@@ -1,0 +1,5 @@
+// Stand-in for Compose's EditCommand.
+package g3;
+
+public interface g_2 {
+}
