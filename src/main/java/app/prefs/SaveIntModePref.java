@@ -1,13 +1,13 @@
 package app.prefs;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import datastore.PrefKey;
 import datastore.PrefsEditor;
 import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import keys.PrefKeys;
-import lang.Unit;
+import kotlin.Unit;
 import result.ResultUtil;
 
 // Suspend lambda that writes one int mode preference; $tmp0 picks which key.

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import datastore.PrefKey;
 import datastore.PrefsEditor;
 import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import result.ResultUtil;
 import settings.PrefKeyFactory;
 

@@ -32,6 +32,7 @@ public final class SettingsRepository {
 	public static final p4.c_2 subtitleModeKey;
 	public static final p4.c_2 preferredSubtitleLangKey;
 	public static final p4.c_2 stickyTracksEnabledKey;
+	public static final p4.c_2 PREF_KEY;
 	/**
 	 * Only used to look up the shared store. The store itself keeps the application context.
 	 */
@@ -145,12 +146,43 @@ public final class SettingsRepository {
 		return new IntSettingFlow(flow, key, 10);
 	}
 
+	/** preferred_language, the audio language that playback prefers. */
+	public final kotlinx.coroutines.flow.Flow<String> getAudioLanguage() {
+		return (kotlinx.coroutines.flow.Flow) valueFlow23;
+	}
+
+	/** preferred_subtitle_lang, the subtitle language that playback prefers. */
+	public final kotlinx.coroutines.flow.Flow<String> getSubtitleLanguage() {
+		return (kotlinx.coroutines.flow.Flow) valueFlow27;
+	}
+
+	/** subtitle_mode; 1 turns subtitles on. */
+	public final kotlinx.coroutines.flow.Flow<Integer> getAudioRole() {
+		return (kotlinx.coroutines.flow.Flow) valueFlow26;
+	}
+
+	/** audio_passthrough; on, it lifts the audio channel cap. */
+	public final kotlinx.coroutines.flow.Flow<Boolean> getDefaultTrack() {
+		return (kotlinx.coroutines.flow.Flow) valueFlow21;
+	}
+
 	/**
 	 * Returns a plain String to non-suspending callers, and does so by waiting on a coroutine
 	 * block. Keep it off threads that must not stall.
 	 */
 	public final String getLastSearchQuery() {
 		return (String) xa.a0_2.y(ca.i_2.j, new h9.p0_2(this, null, 7));
+	}
+
+	/**
+	 * Saves the last search query; task 9 of SuspendTaskLambda writes it.
+	 */
+	public final Object saveLastSearchQuery(String query, ea.i_2 completion) {
+		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new SuspendTaskLambda(this, query, null, 9), completion);
+		if (result == da.a_2.COROUTINE_SUSPENDED) {
+			return result;
+		}
+		return y9.a0_2.a;
 	}
 
 	/**
@@ -174,6 +206,17 @@ public final class SettingsRepository {
 	 */
 	public final Object saveIntSetting(int value, ea.i_2 completion) {
 		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new q7.d0_2(value, null, 2, false), completion);
+		if (result == da.a_2.COROUTINE_SUSPENDED) {
+			return result;
+		}
+		return y9.a0_2.a;
+	}
+
+	/**
+	 * The caseIndex picks the boolean key that PreferenceSetterLambda writes.
+	 */
+	public final Object saveBooleanSetting(int caseIndex, boolean enabled, ea.i_2 completion) {
+		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new PreferenceSetterLambda(enabled, null, caseIndex), completion);
 		if (result == da.a_2.COROUTINE_SUSPENDED) {
 			return result;
 		}
@@ -240,5 +283,6 @@ public final class SettingsRepository {
 		subtitleModeKey = n3.b_2.B("subtitle_mode");
 		preferredSubtitleLangKey = n3.b_2.J("preferred_subtitle_lang");
 		stickyTracksEnabledKey = n3.b_2.d("sticky_tracks_enabled");
+		PREF_KEY = n3.b_2.J("pref_key");
 	}
 }

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -36,7 +36,7 @@ import app.prefs.SettingsRepository;
 
 import util.Logging;
 
-import viewmodel.EntryViewModel;
+import app.viewmodels.EntryViewModel;
 import viewmodel.ItemsViewModel;
 import viewmodel.PrefsViewModel;
 import viewmodel.PrefsViewModelTask;
@@ -396,7 +396,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                 p4.a_2 editor = (p4.a_2) this.first;
                 Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 z9.k.H(object);
-                editor.e(((SettingsRepository) this.second).stringPrefKey, (String) this.third);
+                editor.e(((SettingsRepository) this.second).lastSearchQueryKey, (String) this.third);
                 return Unit.INSTANCE;
             }
 

@@ -1,0 +1,19 @@
+package a9;
+
+import android.content.Context;
+
+import java.io.File;
+
+/** Names the settings file: datastore/settings.preferences_pb under the app's files dir. */
+public final class b_2 implements la.a_2 {
+    public final Context context;
+
+    public b_2(int kind, Context context, o4.a_2 holder) {
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        return new File(context.getFilesDir(), "datastore/settings.preferences_pb");
+    }
+}

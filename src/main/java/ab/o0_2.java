@@ -1,0 +1,24 @@
+package ab;
+
+import app.prefs.SettingsRepository;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** The search history flow: emits the last search query stored. */
+public final class o0_2 implements Flow<Object> {
+    private final f_2 data;
+    private final SettingsRepository repository;
+
+    public o0_2(f_2 data, SettingsRepository repository, int kind) {
+        this.data = data;
+        this.repository = repository;
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+        return data.collect(new d_2(collector, repository), continuation);
+    }
+}

@@ -1,0 +1,10 @@
+package app.playback
+
+import app.prefs.SettingsRepository
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** The suspend form of SettingsRepository.saveSetting, for Kotlin callers. */
+suspend fun SettingsRepository.saveSetting(key: String, value: Boolean?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        ea.ResumeAdapter.unwrap(saveSetting(key, value, ea.ResumeAdapter(continuation)))
+    }

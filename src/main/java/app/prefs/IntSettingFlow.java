@@ -1,0 +1,22 @@
+package app.prefs;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** Emits the int stored under a name. */
+public final class IntSettingFlow implements Flow<Object> {
+    private final ab.f_2 data;
+    private final String key;
+
+    public IntSettingFlow(ab.f_2 data, String key, int mode) {
+        this.data = data;
+        this.key = key;
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+        return data.collect(new a9.q_2(collector, keys.PrefKeys.intKey(key)), continuation);
+    }
+}

@@ -1,0 +1,35 @@
+package app.prefs;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Edit of the comma-separated saved_users entry: mode 1 adds the name, mode 2 removes it. */
+public final class StringSettingEditLambda implements la.e_2 {
+    public final String value;
+    public final int mode;
+
+    public StringSettingEditLambda(String value, ca.c_2 completion, int mode) {
+        this.value = value;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object editor, Object continuation) {
+        p4.a_2 prefs = (p4.a_2) editor;
+        String stored = (String) prefs.preferences.get(SettingsRepository.savedUsersKey.key);
+        List<String> users = new ArrayList<>();
+        if (stored != null && !stored.isEmpty()) {
+            users.addAll(Arrays.asList(stored.split(",")));
+        }
+        if (mode == 1) {
+            if (!users.contains(value)) {
+                users.add(value);
+            }
+        } else {
+            users.remove(value);
+        }
+        prefs.e(SettingsRepository.savedUsersKey, String.join(",", users));
+        return y9.a0_2.a;
+    }
+}

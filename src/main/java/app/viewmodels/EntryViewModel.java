@@ -1,0 +1,14 @@
+package app.viewmodels;
+
+/** The entry picked last: its two values and its flag. */
+public final class EntryViewModel extends androidx.lifecycle.r0_2 {
+    public String first;
+    public String second;
+    public Boolean flag;
+
+    public void update(String first, String second, Boolean flag) {
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,32 @@
+package q7;
+
+import app.prefs.SettingsRepository;
+
+/** Edit that stores an int setting: mode 2 the screensaver timeout, 4 the skip duration, else the subtitle mode. */
+public final class d0_2 implements la.e_2 {
+    public final int value;
+    public final int mode;
+
+    public d0_2(int value, ca.c_2 completion, int mode, boolean unused) {
+        this.value = value;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object editor, Object continuation) {
+        p4.c_2 key;
+        switch (mode) {
+            case 2:
+                key = SettingsRepository.screensaverTimeoutMinutesKey;
+                break;
+            case 4:
+                key = SettingsRepository.skipDurationKey;
+                break;
+            default:
+                key = SettingsRepository.subtitleModeKey;
+                break;
+        }
+        ((p4.a_2) editor).e(key, value);
+        return y9.a0_2.a;
+    }
+}

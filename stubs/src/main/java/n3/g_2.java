@@ -1,0 +1,19 @@
+// Stand-in for DataStore's Preferences edit: q runs transform on a real edit of the store, handing
+// it the stand-in editor; a suspended edit answers with the stand-in marker.
+package n3;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlin.coroutines.Continuation;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static Object q(m.f_2 store, la.e_2 transform, Continuation completion) {
+        Object result = PreferencesKt.edit(store,
+                (preferences, continuation) -> transform.invoke(new p4.a_2((MutablePreferences) preferences), ea.ResumeAdapter.of((Continuation) continuation)),
+                completion);
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? da.a_2.COROUTINE_SUSPENDED : result;
+    }
+}
