@@ -174,9 +174,9 @@ public class SuspendTaskLambdaTest {
     @Test
     public void task8CompletesTransitionsNotOnTheBackStackNorPending() {
         l7.o_2 navigator = new l7.o_2();
-        k7.j_2 shown = new k7.j_2("shown");
-        k7.j_2 pending = new k7.j_2("pending");
-        k7.j_2 closed = new k7.j_2("closed");
+        k7.j_2 shown = new k7.j_2("shown", null);
+        k7.j_2 pending = new k7.j_2("pending", null);
+        k7.j_2 closed = new k7.j_2("closed", null);
         navigator.b().e.m(List.of(shown));
         navigator.b().transitionsInProgress.m(Set.of(shown, pending, closed));
         o1.p_2 pendingList = new o1.p_2();

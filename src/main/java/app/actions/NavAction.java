@@ -1,0 +1,16 @@
+package app.actions;
+
+/** A click action that goes back: it pops the back stack. */
+public final class NavAction implements la.a_2 {
+    public final k7.z_2 navController;
+
+    public NavAction(k7.z_2 navController, int kind) {
+        this.navController = navController;
+    }
+
+    @Override
+    public Object invoke() {
+        navController.popBackStack();
+        return y9.a0_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package app.viewmodels;
+
+/** A screen's saved state. */
+public final class StateHolderViewModel extends androidx.lifecycle.r0_2 {
+}
