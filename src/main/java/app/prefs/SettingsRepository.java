@@ -32,6 +32,10 @@ public final class SettingsRepository {
 	public static final p4.c_2 subtitleModeKey;
 	public static final p4.c_2 preferredSubtitleLangKey;
 	public static final p4.c_2 stickyTracksEnabledKey;
+	/**
+	 * Never written: the Save*Pref lambdas and task 10 of SuspendTaskLambda read it only so that
+	 * this class and its keys are initialised before they write.
+	 */
 	public static final p4.c_2 PREF_KEY;
 	/**
 	 * Only used to look up the shared store. The store itself keeps the application context.
