@@ -19,6 +19,7 @@ import app.viewmodels.ScaffoldViewModel;
 import app.viewmodels.SheetViewModel;
 import app.viewmodels.StateHolderViewModel;
 import app.viewmodels.UiStateViewModel;
+import kotlin.Unit;
 
 /** The start: composes the app's screens and shows what they put out; navigating recomposes. */
 public final class MainActivity extends Activity {
@@ -32,7 +33,7 @@ public final class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         la.a_2 onBack = () -> {
             finish();
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         };
         content = new ScreenContentFunction(navController, new TaskRepository(), new ItemViewModel(), new RepositoryViewModel(),
             new DestinationViewModel(), new ListViewModel(), new UiStateViewModel(), new EntryViewModel(), new StateHolderViewModel(),

@@ -1,6 +1,7 @@
 package q7;
 
 import app.prefs.SettingsRepository;
+import kotlin.Unit;
 
 /** Edit that stores an int setting: mode 2 the screensaver timeout, 4 the skip duration, else the subtitle mode. */
 public final class d0_2 implements la.e_2 {
@@ -27,6 +28,6 @@ public final class d0_2 implements la.e_2 {
                 break;
         }
         ((p4.a_2) editor).e(key, value);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /** A click action that goes back: it pops the back stack. */
 public final class NavAction implements la.a_2 {
     public final k7.z_2 navController;
@@ -11,6 +13,6 @@ public final class NavAction implements la.a_2 {
     @Override
     public Object invoke() {
         navController.popBackStack();
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

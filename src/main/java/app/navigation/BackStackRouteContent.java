@@ -14,7 +14,7 @@ import k7.z_2;
 
 import app.prefs.SettingsRepository;
 
-import y9.a0_2;
+import kotlin.Unit;
 
 /**
  * The constructor overload chosen fixes routeKind: the first parameter order builds the overview
@@ -88,6 +88,6 @@ public final class BackStackRouteContent implements la.g_2 {
                 break;
         }
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

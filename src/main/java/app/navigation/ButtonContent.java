@@ -14,7 +14,7 @@ import app.viewmodels.ScaffoldViewModel;
 
 import app.prefs.SettingsRepository;
 
-import y9.a0_2;
+import kotlin.Unit;
 
 /**
  * Composable scaffold body. Its click action is remembered and rebuilt only when one of its three
@@ -63,6 +63,6 @@ public final class ButtonContent implements la.g_2 {
         la.a_2 action = (la.a_2)val;
         ScaffoldScreens.ScaffoldScreen(this.model, this.backStack, action, composer, 8);
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import k7.z_2;
 
 import app.prefs.SettingsRepository;
 
-import y9.a0_2;
+import kotlin.Unit;
 
 /**
  * The constructor argument order selects the kind: navController first gives the settings dialog,
@@ -71,6 +71,6 @@ public final class DialogRouteContent implements la.g_2 {
                 break;
         }
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import k7.z_2;
 
 import app.prefs.SettingsRepository;
 
-import y9.a0_2;
+import kotlin.Unit;
 
 /**
  * Navigation destination body. The routeKind chosen at construction decides which screen the
@@ -108,6 +108,6 @@ public final class ItemRouteContent implements la.g_2 {
                 break;
         }
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

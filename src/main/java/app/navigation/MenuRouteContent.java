@@ -17,7 +17,7 @@ import app.viewmodels.UiStateViewModel;
 
 import k7.z_2;
 
-import y9.a0_2;
+import kotlin.Unit;
 
 /**
  * One class serves seven menu-area routes. routeKind 0 to 5 select the cases below, and anything
@@ -138,6 +138,6 @@ public final class MenuRouteContent implements la.g_2 {
                 break;
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

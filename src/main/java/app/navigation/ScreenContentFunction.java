@@ -24,7 +24,7 @@ import app.prefs.SettingsRepository;
 
 import app.launcher.Launcher;
 
-import y9.a0_2;
+import kotlin.Unit;
 
 /**
  * Root content lambda. It holds every view model and forwards them unchanged to Launcher.Content.
@@ -84,6 +84,6 @@ public final class ScreenContentFunction implements la.e_2 {
         // parameters share supertypes and a swap could still compile.
         Launcher.Content(this.navController, this.viewModel, this.destination, this.repository, this.backStack, this.listState, this.uiState, this.backStackEntry, this.stateHolder, this.dialogState, this.sheetState, this.scaffoldState, this.session, this.itemState, this.menuState, this.onBack, composer, changed);
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import k7.z_2;
 
 import app.prefs.SettingsRepository;
 
-import y9.a0_2;
+import kotlin.Unit;
 
 /**
  * Settings routes: kind 0 shows the settings screen, and any other value shows the detail screen.
@@ -48,6 +48,6 @@ public final class ScreenRouteContent implements la.g_2 {
                 PlaybackScreens.SettingsDetailScreen(this.navController, this.backStack, this.routeArgument, composer, 0);
                 break;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

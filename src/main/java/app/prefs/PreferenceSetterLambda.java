@@ -1,5 +1,7 @@
 package app.prefs;
 
+import kotlin.Unit;
+
 /** Suspend lambdas that set a single boolean preference. */
 public final class PreferenceSetterLambda extends ea.i_2 implements la.e_2 {
 	/**
@@ -94,70 +96,70 @@ public final class PreferenceSetterLambda extends ea.i_2 implements la.e_2 {
 switch(caseIndex){
 case 0:{
 	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
-	y9.a0_2 unit = y9.a0_2.a;
+	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
 
 case 1:{
 	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
-	y9.a0_2 unit = y9.a0_2.a;
+	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
 
 case 2:{
 	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
-	y9.a0_2 unit = y9.a0_2.a;
+	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
 
 case 3:{
 	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
-	y9.a0_2 unit = y9.a0_2.a;
+	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
 
 case 4:{
 	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
-	y9.a0_2 unit = y9.a0_2.a;
+	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
 
 case 5:{
 	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
-	y9.a0_2 unit = y9.a0_2.a;
+	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
 
 case 6:{
 	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
-	y9.a0_2 unit = y9.a0_2.a;
+	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
 
 case 7:{
 	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
-	y9.a0_2 unit = y9.a0_2.a;
+	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
 
 case 8:{
 	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
-	y9.a0_2 unit = y9.a0_2.a;
+	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
 
 default:{
 	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
-	y9.a0_2 unit = y9.a0_2.a;
+	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
@@ -172,7 +174,7 @@ default:{
 	@Override
 	public final Object invokeSuspend(Object result) {
 		int switchIndex = caseIndex;
-		y9.a0_2 unit = y9.a0_2.a;
+		Unit unit = Unit.INSTANCE;
 		boolean isEnabled = enabled;
 switch(switchIndex){
 case 0:{

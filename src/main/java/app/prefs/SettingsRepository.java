@@ -3,6 +3,7 @@ package app.prefs;
 import android.content.Context;
 
 import app.tasks.SuspendTaskLambda;
+import kotlin.Unit;
 
 /**
  * Holds the preference keys and flows read from the single settings DataStore returned by
@@ -186,7 +187,7 @@ public final class SettingsRepository {
 		if (result == da.a_2.COROUTINE_SUSPENDED) {
 			return result;
 		}
-		return y9.a0_2.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -201,7 +202,7 @@ public final class SettingsRepository {
 				return result;
 			}
 		}
-		return y9.a0_2.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -213,7 +214,7 @@ public final class SettingsRepository {
 		if (result == da.a_2.COROUTINE_SUSPENDED) {
 			return result;
 		}
-		return y9.a0_2.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -224,7 +225,7 @@ public final class SettingsRepository {
 		if (result == da.a_2.COROUTINE_SUSPENDED) {
 			return result;
 		}
-		return y9.a0_2.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -235,7 +236,7 @@ public final class SettingsRepository {
 		if (result == da.a_2.COROUTINE_SUSPENDED) {
 			return result;
 		}
-		return y9.a0_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final Object removeStringSetting(String key, ea.i_2 completion) {
@@ -243,7 +244,7 @@ public final class SettingsRepository {
 		if (result == da.a_2.COROUTINE_SUSPENDED) {
 			return result;
 		}
-		return y9.a0_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final Object saveIntSettingMode4(int value, ea.i_2 completion) {
@@ -251,7 +252,7 @@ public final class SettingsRepository {
 		if (result == da.a_2.COROUTINE_SUSPENDED) {
 			return result;
 		}
-		return y9.a0_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final Object saveIntSettingMode6(int value, ea.i_2 completion) {
@@ -259,7 +260,7 @@ public final class SettingsRepository {
 		if (result == da.a_2.COROUTINE_SUSPENDED) {
 			return result;
 		}
-		return y9.a0_2.a;
+		return Unit.INSTANCE;
 	}
 	static {
 		// Keys built with J, d and B differ by factory. The boolean setter only writes keys made

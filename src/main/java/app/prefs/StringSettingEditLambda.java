@@ -3,6 +3,7 @@ package app.prefs;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /** Edit of the comma-separated saved_users entry: mode 1 adds the name, mode 2 removes it. */
 public final class StringSettingEditLambda implements la.e_2 {
@@ -30,6 +31,6 @@ public final class StringSettingEditLambda implements la.e_2 {
             users.remove(value);
         }
         prefs.e(SettingsRepository.savedUsersKey, String.join(",", users));
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import android.content.Context;
 
 import app.Await;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -33,7 +34,7 @@ public class SettingsRepositoryTest {
         assertEquals(true, first(repository.valueFlow10));
         starter(c -> repository.saveSetting("auto_login", null, c));
         assertNull(first(repository.valueFlow10));
-        assertSame("a blank key returns at once, writing nothing", y9.a0_2.a, repository.saveSetting(" ", true, null));
+        assertSame("a blank key returns at once, writing nothing", Unit.INSTANCE, repository.saveSetting(" ", true, null));
     }
 
     @Test
