@@ -17,7 +17,7 @@ public final class Await {
 
     /** A settings starter, which takes its completion as a stand-in suspend lambda. */
     public static Object starter(Function<ea.i_2, Object> starter) {
-        return call(continuation -> ea.ResumeAdapter.unwrap(starter.apply(new ea.ResumeAdapter(continuation))));
+        return call(continuation -> starter.apply(new ea.ResumeAdapter(continuation)));
     }
 
     /** The first value of a flow. */

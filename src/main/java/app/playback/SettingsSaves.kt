@@ -6,5 +6,5 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /** The suspend form of SettingsRepository.saveSetting, for Kotlin callers. */
 suspend fun SettingsRepository.saveSetting(key: String, value: Boolean?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
-        ea.ResumeAdapter.unwrap(saveSetting(key, value, ea.ResumeAdapter(continuation)))
+        saveSetting(key, value, ea.ResumeAdapter(continuation))
     }

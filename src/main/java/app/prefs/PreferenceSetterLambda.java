@@ -1,6 +1,7 @@
 package app.prefs;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Suspend lambdas that set a single boolean preference. */
 public final class PreferenceSetterLambda extends ea.i_2 implements la.e_2 {
@@ -179,7 +180,7 @@ default:{
 switch(switchIndex){
 case 0:{
 		p4.a_2 prefs = (p4.a_2) receiver;
-		da.a_2 suspend = da.a_2.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Runs before the write, so a failed resume result stops the edit before any key is
 		// touched.
 		z9.k.H(result);
@@ -191,7 +192,7 @@ case 0:{
 
 case 1:{
 		p4.a_2 prefs = (p4.a_2) receiver;
-		da.a_2 suspend = da.a_2.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		z9.k.H(result);
 		prefs.e(SettingsRepository.autoFrameRateKey, isEnabled);
 		return unit;
@@ -199,7 +200,7 @@ case 1:{
 
 case 2:{
 		p4.a_2 prefs = (p4.a_2) receiver;
-		da.a_2 suspend = da.a_2.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		z9.k.H(result);
 		prefs.e(SettingsRepository.autoLoginKey, isEnabled);
 		return unit;
@@ -207,7 +208,7 @@ case 2:{
 
 case 3:{
 		p4.a_2 prefs = (p4.a_2) receiver;
-		da.a_2 suspend = da.a_2.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		z9.k.H(result);
 		prefs.e(SettingsRepository.autoNextEpisodeKey, isEnabled);
 		return unit;
@@ -215,7 +216,7 @@ case 3:{
 
 case 4:{
 		p4.a_2 prefs = (p4.a_2) receiver;
-		da.a_2 suspend = da.a_2.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		z9.k.H(result);
 		prefs.e(SettingsRepository.autoSkipIntroKey, isEnabled);
 		return unit;
@@ -223,7 +224,7 @@ case 4:{
 
 case 5:{
 		p4.a_2 prefs = (p4.a_2) receiver;
-		da.a_2 suspend = da.a_2.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		z9.k.H(result);
 		prefs.e(SettingsRepository.screensaverEnabledKey, isEnabled);
 		return unit;
@@ -231,7 +232,7 @@ case 5:{
 
 case 6:{
 		p4.a_2 prefs = (p4.a_2) receiver;
-		da.a_2 suspend = da.a_2.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		z9.k.H(result);
 		prefs.e(SettingsRepository.showHeroOnStartKey, isEnabled);
 		return unit;
@@ -239,7 +240,7 @@ case 6:{
 
 case 7:{
 		p4.a_2 prefs = (p4.a_2) receiver;
-		da.a_2 suspend = da.a_2.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		z9.k.H(result);
 		prefs.e(SettingsRepository.stickyTracksEnabledKey, isEnabled);
 		return unit;
@@ -247,7 +248,7 @@ case 7:{
 
 case 8:{
 		p4.a_2 prefs = (p4.a_2) receiver;
-		da.a_2 suspend = da.a_2.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		z9.k.H(result);
 		prefs.e(SettingsRepository.subPopupEnabledKey, isEnabled);
 		return unit;
@@ -256,7 +257,7 @@ case 8:{
 // Reached for case 9 and for any out-of-range index.
 default:{
 		p4.a_2 prefs = (p4.a_2) receiver;
-		da.a_2 suspend = da.a_2.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		z9.k.H(result);
 		prefs.e(SettingsRepository.useExternalPlayerKey, isEnabled);
 		return unit;

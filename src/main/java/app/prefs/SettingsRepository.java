@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.tasks.SuspendTaskLambda;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the preference keys and flows read from the single settings DataStore returned by
@@ -184,7 +185,7 @@ public final class SettingsRepository {
 	 */
 	public final Object saveLastSearchQuery(String query, ea.i_2 completion) {
 		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new SuspendTaskLambda(this, query, null, 9), completion);
-		if (result == da.a_2.COROUTINE_SUSPENDED) {
+		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
 		return Unit.INSTANCE;
@@ -198,7 +199,7 @@ public final class SettingsRepository {
 			Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new SuspendTaskLambda(value, key, null, 10), completion);
 			// COROUTINE_SUSPENDED is passed back unchanged so the caller resumes through
 			// completion once the edit finishes.
-			if (result == da.a_2.COROUTINE_SUSPENDED) {
+			if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 				return result;
 			}
 		}
@@ -211,7 +212,7 @@ public final class SettingsRepository {
 	 */
 	public final Object saveIntSetting(int value, ea.i_2 completion) {
 		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new q7.d0_2(value, null, 2, false), completion);
-		if (result == da.a_2.COROUTINE_SUSPENDED) {
+		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
 		return Unit.INSTANCE;
@@ -222,7 +223,7 @@ public final class SettingsRepository {
 	 */
 	public final Object saveBooleanSetting(int caseIndex, boolean enabled, ea.i_2 completion) {
 		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new PreferenceSetterLambda(enabled, null, caseIndex), completion);
-		if (result == da.a_2.COROUTINE_SUSPENDED) {
+		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
 		return Unit.INSTANCE;
@@ -233,7 +234,7 @@ public final class SettingsRepository {
 	 */
 	public final Object updateStringSetting(String key, ea.i_2 completion) {
 		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new StringSettingEditLambda(key, null, 1), completion);
-		if (result == da.a_2.COROUTINE_SUSPENDED) {
+		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
 		return Unit.INSTANCE;
@@ -241,7 +242,7 @@ public final class SettingsRepository {
 
 	public final Object removeStringSetting(String key, ea.i_2 completion) {
 		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new StringSettingEditLambda(key, null, 2), completion);
-		if (result == da.a_2.COROUTINE_SUSPENDED) {
+		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
 		return Unit.INSTANCE;
@@ -249,7 +250,7 @@ public final class SettingsRepository {
 
 	public final Object saveIntSettingMode4(int value, ea.i_2 completion) {
 		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new q7.d0_2(value, null, 4, false), completion);
-		if (result == da.a_2.COROUTINE_SUSPENDED) {
+		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
 		return Unit.INSTANCE;
@@ -257,7 +258,7 @@ public final class SettingsRepository {
 
 	public final Object saveIntSettingMode6(int value, ea.i_2 completion) {
 		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new q7.d0_2(value, null, 6, false), completion);
-		if (result == da.a_2.COROUTINE_SUSPENDED) {
+		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
 		return Unit.INSTANCE;

@@ -13,11 +13,6 @@ public final class ResumeAdapter extends i_2 {
         return completion instanceof ca.c_2 ? (ca.c_2) completion : new ResumeAdapter(completion);
     }
 
-    /** The real marker for a result that says, in stand-in terms, that the call suspended. */
-    public static Object unwrap(Object result) {
-        return result == da.a_2.COROUTINE_SUSPENDED ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
-    }
-
     @Override
     protected Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

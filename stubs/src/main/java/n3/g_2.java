@@ -1,5 +1,5 @@
 // Stand-in for DataStore's Preferences edit: q runs transform on a real edit of the store, handing
-// it the stand-in editor; a suspended edit answers with the stand-in marker.
+// it the stand-in editor.
 package n3;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -11,9 +11,8 @@ public final class g_2 {
     }
 
     public static Object q(m.f_2 store, la.e_2 transform, Continuation completion) {
-        Object result = PreferencesKt.edit(store,
+        return PreferencesKt.edit(store,
                 (preferences, continuation) -> transform.invoke(new p4.a_2((MutablePreferences) preferences), ea.ResumeAdapter.of((Continuation) continuation)),
                 completion);
-        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? da.a_2.COROUTINE_SUSPENDED : result;
     }
 }
