@@ -5,6 +5,8 @@ import java.util.List;
 import k0.s1_2;
 import k0.u_2;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Cursor and selection logic for one text field state. The selection is a packed long whose low 32
  * bits are read as the cursor end throughout this class.
@@ -51,7 +53,7 @@ public final class SelectionController {
         g3.g_2[] rects = new g3.g_2[2];
         rects[0] = new g3.a_2("", 0);
         rects[1] = new g3.x_2(b3.m0_2.f(selection), b3.m0_2.f(selection));
-        return z9.k.c(rects);
+        return CollectionsKt.listOf(rects);
     }
 
     public final Integer getLineEnd() {

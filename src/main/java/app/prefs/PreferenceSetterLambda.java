@@ -1,5 +1,6 @@
 package app.prefs;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -183,7 +184,7 @@ case 0:{
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Runs before the write, so a failed resume result stops the edit before any key is
 		// touched.
-		z9.k.H(result);
+		ResultKt.throwOnFailure(result);
 		// The same enabled flag is written in every branch; only the key differs. Adding a branch
 		// needs a boolean key built with n3.b_2.d.
 		prefs.e(SettingsRepository.audioPassthroughKey, isEnabled);
@@ -193,7 +194,7 @@ case 0:{
 case 1:{
 		p4.a_2 prefs = (p4.a_2) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-		z9.k.H(result);
+		ResultKt.throwOnFailure(result);
 		prefs.e(SettingsRepository.autoFrameRateKey, isEnabled);
 		return unit;
 }
@@ -201,7 +202,7 @@ case 1:{
 case 2:{
 		p4.a_2 prefs = (p4.a_2) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-		z9.k.H(result);
+		ResultKt.throwOnFailure(result);
 		prefs.e(SettingsRepository.autoLoginKey, isEnabled);
 		return unit;
 }
@@ -209,7 +210,7 @@ case 2:{
 case 3:{
 		p4.a_2 prefs = (p4.a_2) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-		z9.k.H(result);
+		ResultKt.throwOnFailure(result);
 		prefs.e(SettingsRepository.autoNextEpisodeKey, isEnabled);
 		return unit;
 }
@@ -217,7 +218,7 @@ case 3:{
 case 4:{
 		p4.a_2 prefs = (p4.a_2) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-		z9.k.H(result);
+		ResultKt.throwOnFailure(result);
 		prefs.e(SettingsRepository.autoSkipIntroKey, isEnabled);
 		return unit;
 }
@@ -225,7 +226,7 @@ case 4:{
 case 5:{
 		p4.a_2 prefs = (p4.a_2) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-		z9.k.H(result);
+		ResultKt.throwOnFailure(result);
 		prefs.e(SettingsRepository.screensaverEnabledKey, isEnabled);
 		return unit;
 }
@@ -233,7 +234,7 @@ case 5:{
 case 6:{
 		p4.a_2 prefs = (p4.a_2) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-		z9.k.H(result);
+		ResultKt.throwOnFailure(result);
 		prefs.e(SettingsRepository.showHeroOnStartKey, isEnabled);
 		return unit;
 }
@@ -241,7 +242,7 @@ case 6:{
 case 7:{
 		p4.a_2 prefs = (p4.a_2) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-		z9.k.H(result);
+		ResultKt.throwOnFailure(result);
 		prefs.e(SettingsRepository.stickyTracksEnabledKey, isEnabled);
 		return unit;
 }
@@ -249,7 +250,7 @@ case 7:{
 case 8:{
 		p4.a_2 prefs = (p4.a_2) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-		z9.k.H(result);
+		ResultKt.throwOnFailure(result);
 		prefs.e(SettingsRepository.subPopupEnabledKey, isEnabled);
 		return unit;
 }
@@ -258,7 +259,7 @@ case 8:{
 default:{
 		p4.a_2 prefs = (p4.a_2) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-		z9.k.H(result);
+		ResultKt.throwOnFailure(result);
 		prefs.e(SettingsRepository.useExternalPlayerKey, isEnabled);
 		return unit;
 }

@@ -22,6 +22,7 @@ import java.util.Set;
 
 import k0.f1_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -213,7 +214,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
 
             case 0: {
                 Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(object);
+                ResultKt.throwOnFailure(object);
                 VisibilityState visibility = (VisibilityState) this.first;
                 // Hides and collapses before any reload, so the view does not stay open while data
                 // loads.
@@ -230,7 +231,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
 
             case 1: {
                 Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(object);
+                ResultKt.throwOnFailure(object);
                 // Nothing happens unless the flag is set and a key is given; with no entry whose
                 // key matches, the loop is skipped.
                 if (ScreenStates.readFlag((d1_2) this.third)) {
@@ -274,7 +275,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
 
             case 2: {
                 Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(object);
+                ResultKt.throwOnFailure(object);
                 EntryViewModel entryViewModel = (EntryViewModel) this.first;
                 EntryPair pair = (EntryPair) this.second;
                 entryViewModel.update(pair.first, pair.second, (Boolean) ((d1_2) this.third).getValue());
@@ -283,7 +284,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
 
             case 3: {
                 Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(object);
+                ResultKt.throwOnFailure(object);
                 final String key = (String) this.first;
                 // An empty key leaves the repository and the current key unchanged and starts no
                 // loading.
@@ -305,7 +306,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                 c1_2 index = (c1_2) this.second;
                 List list = (List) this.first;
                 Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(object);
+                ResultKt.throwOnFailure(object);
                 // Only resets when the flag is true and the list has items; an empty list keeps
                 // the index as is, which avoids resetting to 0 with nothing at 0.
                 if ((Boolean) ((d1_2) this.third).getValue() && !list.isEmpty()) {
@@ -320,7 +321,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
 
             case 5: {
                 Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(object);
+                ResultKt.throwOnFailure(object);
                 UpdateViewModel updateViewModel = (UpdateViewModel) this.first;
                 Context context = (Context) this.second;
                 File file = (File) this.third;
@@ -349,7 +350,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
 
             case 6: {
                 Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(object);
+                ResultKt.throwOnFailure(object);
                 List<SeriesItem> items = ((SeriesResponse) this.first).getItems();
                 SeriesViewModel seriesViewModel = (SeriesViewModel) this.third;
                 // Each list is sorted with its own ordering mode, 0 for the first response and 1
@@ -365,7 +366,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
 
             case 7: {
                 Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(object);
+                ResultKt.throwOnFailure(object);
                 CoroutineScope scope = (CoroutineScope) this.first;
                 // UNDISPATCHED starts both jobs at once in the current thread up to their first
                 // suspension, so job 1 begins before job 2.
@@ -378,7 +379,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
 
             case 8: {
                 Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(object);
+                ResultKt.throwOnFailure(object);
                 Iterable value = (Iterable) (Set) ((d1_2) this.third).getValue();
                 k7.m0_2 navigator = (l7.o_2) this.first;
                 o1.p_2 pending = (o1.p_2) this.second;
@@ -395,7 +396,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
             case 9: {
                 p4.a_2 editor = (p4.a_2) this.first;
                 Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(object);
+                ResultKt.throwOnFailure(object);
                 editor.e(((SettingsRepository) this.second).lastSearchQueryKey, (String) this.third);
                 return Unit.INSTANCE;
             }
@@ -404,7 +405,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                 final String keyName = (String) this.third;
                 p4.a_2 editor = (p4.a_2) this.first;
                 Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(object);
+                ResultKt.throwOnFailure(object);
                 Boolean bool = (Boolean) this.second;
                 // A null value removes the key; any other value stores it under the key built from
                 // the name.
