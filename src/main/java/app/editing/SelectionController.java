@@ -47,7 +47,7 @@ public final class SelectionController {
         // both anchored at the selection start.
         if (b3.m0_2.c(selection)) {
             g3.g_2 result = (g3.g_2)modifyRect.invoke(this);
-            return result != null ? w0.b_2.y(result) : null;
+            return result != null ? CollectionsKt.listOf(result) : null;
         }
 
         g3.g_2[] rects = new g3.g_2[2];

@@ -4,12 +4,16 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 /** Holds the settings DataStore delegate. */
 public abstract class SettingsDataStores {
 	/**
 	 * Index 0 is the only delegate. It is passed only for argument checks.
 	 */
-	public static final sa.e_2[] dataStoreDelegates;
+	public static final KProperty[] dataStoreDelegates;
 	public static final o4.a_2 dataStoreHolder;
 
 	/**
@@ -17,7 +21,7 @@ public abstract class SettingsDataStores {
 	 */
 	public static final m.f_2 getDataStore2(Context context) {
 		o4.a_2 holder = dataStoreHolder;
-		sa.e_2 delegate = dataStoreDelegates[0];
+		KProperty delegate = dataStoreDelegates[0];
 		holder.getClass();
 		ma.k.e(context, "thisRef");
 		ma.k.e(delegate, "property");
@@ -38,7 +42,7 @@ public abstract class SettingsDataStores {
 					a9.b_2 legacyFile = new a9.b_2(25, appContext, holder);
 					m4.b0_2 storage = new m4.b0_2(new a9.d_2(29, legacyFile));
 					m8.a_2 handler = new m8.a_2(2);
-					List initTasks = w0.b_2.y(new ab.p_2(migrations, null, 24));
+					List initTasks = CollectionsKt.listOf(new ab.p_2(migrations, null, 24));
 					m4.y_2 preferences = new m4.y_2(storage, initTasks, handler, scope);
 					m.f_2 core = new m.f_2(15, preferences);
 					holder.d = new m.f_2(15, core);
@@ -52,9 +56,8 @@ public abstract class SettingsDataStores {
 		return store;
 	}
 	static {
-		ma.p_2 dStore = new ma.p_2(SettingsDataStores.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-		ma.w_2.a.getClass();
-		dataStoreDelegates = new sa.e_2[]{dStore};
+		PropertyReference1Impl dStore = new PropertyReference1Impl(SettingsDataStores.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+		dataStoreDelegates = new KProperty[]{dStore};
 		k7.k0_2 producer = new k7.k0_2(19);
 		eb.e_2 dispatcher = xa.k0_2.a;
 		eb.d_2 io = eb.d_2.l;

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.tasks.SuspendTaskLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the preference keys and flows read from the single settings DataStore returned by
@@ -192,10 +193,10 @@ public final class SettingsRepository {
 	}
 
 	/**
-	 * When ua.h.k0 accepts the key, nothing is written and unit is returned at once.
+	 * When the key is blank, nothing is written and unit is returned at once.
 	 */
 	public final Object saveSetting(String key, Boolean value, ea.i_2 completion) {
-		if (!ua.h.k0(key)) {
+		if (!StringsKt.isBlank(key)) {
 			Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new SuspendTaskLambda(value, key, null, 10), completion);
 			// COROUTINE_SUSPENDED is passed back unchanged so the caller resumes through
 			// completion once the edit finishes.

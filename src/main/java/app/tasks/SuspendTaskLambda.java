@@ -24,6 +24,7 @@ import k0.f1_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -355,8 +356,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                 SeriesViewModel seriesViewModel = (SeriesViewModel) this.third;
                 // Each list is sorted with its own ordering mode, 0 for the first response and 1
                 // for the second, before being published.
-                List sortedFirst = z9.l_2.e0(items, new SeriesOrdering(seriesViewModel, 0));
-                List sortedSecond = z9.l_2.e0(((SeriesResponse) this.second).getItems(), new SeriesOrdering(seriesViewModel, 1));
+                List sortedFirst = CollectionsKt.sortedWith(items, new SeriesOrdering(seriesViewModel, 0));
+                List sortedSecond = CollectionsKt.sortedWith(((SeriesResponse) this.second).getItems(), new SeriesOrdering(seriesViewModel, 1));
                 ab.m1_2 primaryItems = seriesViewModel.primaryItems;
                 primaryItems.n(null, sortedFirst);
                 ab.m1_2 secondaryItems = seriesViewModel.secondaryItems;

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's KProperty.
-package sa;
-
-public interface e_2 {
-}
