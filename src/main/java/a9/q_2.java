@@ -22,11 +22,11 @@ public final class q_2 implements FlowCollector<Object> {
 
     @Override
     public Object emit(Object value, Continuation<? super Unit> continuation) {
-        return h(value, ea.ResumeAdapter.of(continuation));
+        return h(value, continuation);
     }
 
     /** Suspends while the downstream collector does; its continuation resumes here in state 1. */
-    public final Object h(Object value, ca.c_2 continuation) {
+    public final Object h(Object value, Continuation continuation) {
         DataStoreContinuation frame;
         if (continuation instanceof DataStoreContinuation && (((DataStoreContinuation) continuation).resultState & Integer.MIN_VALUE) != 0) {
             frame = (DataStoreContinuation) continuation;

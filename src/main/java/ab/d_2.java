@@ -23,11 +23,11 @@ public final class d_2 implements FlowCollector<Object> {
 
     @Override
     public Object emit(Object value, Continuation<? super Unit> continuation) {
-        return h(value, ea.ResumeAdapter.of(continuation));
+        return h(value, continuation);
     }
 
     /** Suspends while the downstream collector does; its continuation resumes here in state 1. */
-    public final Object h(Object value, ca.c_2 continuation) {
+    public final Object h(Object value, Continuation continuation) {
         FlowContinuation frame;
         if (continuation instanceof FlowContinuation && (((FlowContinuation) continuation).resultState & Integer.MIN_VALUE) != 0) {
             frame = (FlowContinuation) continuation;

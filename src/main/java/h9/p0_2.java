@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class p0_2 implements la.e_2 {
     public final SettingsRepository repository;
 
-    public p0_2(SettingsRepository repository, ca.c_2 completion, int kind) {
+    public p0_2(SettingsRepository repository, Continuation completion, int kind) {
         this.repository = repository;
     }
 

@@ -2,13 +2,14 @@ package q7;
 
 import app.prefs.SettingsRepository;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Edit that stores an int setting: mode 2 the screensaver timeout, 4 the skip duration, else the subtitle mode. */
 public final class d0_2 implements la.e_2 {
     public final int value;
     public final int mode;
 
-    public d0_2(int value, ca.c_2 completion, int mode, boolean unused) {
+    public d0_2(int value, Continuation completion, int mode, boolean unused) {
         this.value = value;
         this.mode = mode;
     }

@@ -10,14 +10,9 @@ public final class Await {
     private Await() {
     }
 
-    /** A call that takes a real continuation, such as a Kotlin suspend function. */
+    /** A call that takes a continuation: a Kotlin suspend function, or a settings starter. */
     public static Object call(Function<Continuation, Object> call) {
         return xa.a0_2.y(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.apply((Continuation) continuation));
-    }
-
-    /** A settings starter, which takes its completion as a stand-in suspend lambda. */
-    public static Object starter(Function<ea.i_2, Object> starter) {
-        return call(continuation -> starter.apply(new ea.ResumeAdapter(continuation)));
     }
 
     /** The first value of a flow. */

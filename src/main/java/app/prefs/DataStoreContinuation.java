@@ -1,12 +1,15 @@
 package app.prefs;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation that resumes the collect call of its flow. */
-public final class DataStoreContinuation extends ea.c_2 {
+public final class DataStoreContinuation extends ContinuationImpl {
 	public final a9.q_2 store;
 	public Object result;
 	public int resultState;
 
-	public DataStoreContinuation(a9.q_2 store, ca.c_2 completion) {
+	public DataStoreContinuation(a9.q_2 store, Continuation completion) {
 		super(completion);
 		this.store = store;
 	}

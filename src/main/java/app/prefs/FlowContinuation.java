@@ -1,12 +1,15 @@
 package app.prefs;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation that resumes the collect call of its flow. */
-public final class FlowContinuation extends ea.c_2 {
+public final class FlowContinuation extends ContinuationImpl {
 	public final ab.d_2 flow;
 	public Object result;
 	public int resultState;
 
-	public FlowContinuation(ab.d_2 flow, ca.c_2 completion) {
+	public FlowContinuation(ab.d_2 flow, Continuation completion) {
 		super(completion);
 		this.flow = flow;
 	}

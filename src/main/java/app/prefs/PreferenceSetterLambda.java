@@ -1,11 +1,15 @@
 package app.prefs;
 
+import functions.Function2;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Suspend lambdas that set a single boolean preference. */
-public final class PreferenceSetterLambda extends ea.i_2 implements la.e_2 {
+public final class PreferenceSetterLambda extends SuspendLambda implements Function2 {
 	/**
 	 * Set only on instances built by create; invokeSuspend casts it to p4.a_2, so it must hold
 	 * that type before running.
@@ -21,7 +25,7 @@ public final class PreferenceSetterLambda extends ea.i_2 implements la.e_2 {
 	/**
 	 * Arity 2 is passed up because invoke takes the preferences object and the continuation.
 	 */
-	public PreferenceSetterLambda(boolean enabled, ca.c_2 completion, int caseIndex) {
+	public PreferenceSetterLambda(boolean enabled, Continuation completion, int caseIndex) {
 		super(2, completion);
 		this.caseIndex = caseIndex;
 		this.enabled = enabled;
@@ -32,7 +36,7 @@ public final class PreferenceSetterLambda extends ea.i_2 implements la.e_2 {
 	 * many edits without shared receiver state.
 	 */
 	@Override
-	public final ca.c_2 create(Object value, ca.c_2 completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		switch (caseIndex) {
 			case 0: {
 		PreferenceSetterLambda lambda = new PreferenceSetterLambda(enabled, completion, 0);
@@ -97,70 +101,70 @@ public final class PreferenceSetterLambda extends ea.i_2 implements la.e_2 {
 	public final Object invoke(Object prefs, Object cont) {
 switch(caseIndex){
 case 0:{
-	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
+	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (Continuation) cont);
 	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
 
 case 1:{
-	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
+	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (Continuation) cont);
 	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
 
 case 2:{
-	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
+	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (Continuation) cont);
 	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
 
 case 3:{
-	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
+	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (Continuation) cont);
 	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
 
 case 4:{
-	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
+	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (Continuation) cont);
 	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
 
 case 5:{
-	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
+	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (Continuation) cont);
 	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
 
 case 6:{
-	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
+	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (Continuation) cont);
 	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
 
 case 7:{
-	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
+	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (Continuation) cont);
 	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
 
 case 8:{
-	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
+	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (Continuation) cont);
 	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;
 }
 
 default:{
-	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (ca.c_2) cont);
+	PreferenceSetterLambda lambda = (PreferenceSetterLambda) create(prefs, (Continuation) cont);
 	Unit unit = Unit.INSTANCE;
 	lambda.invokeSuspend(unit);
 	return unit;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.tasks.SuspendTaskLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 
@@ -184,7 +185,7 @@ public final class SettingsRepository {
 	/**
 	 * Saves the last search query; task 9 of SuspendTaskLambda writes it.
 	 */
-	public final Object saveLastSearchQuery(String query, ea.i_2 completion) {
+	public final Object saveLastSearchQuery(String query, Continuation completion) {
 		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new SuspendTaskLambda(this, query, null, 9), completion);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
@@ -195,7 +196,7 @@ public final class SettingsRepository {
 	/**
 	 * When the key is blank, nothing is written and unit is returned at once.
 	 */
-	public final Object saveSetting(String key, Boolean value, ea.i_2 completion) {
+	public final Object saveSetting(String key, Boolean value, Continuation completion) {
 		if (!StringsKt.isBlank(key)) {
 			Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new SuspendTaskLambda(value, key, null, 10), completion);
 			// COROUTINE_SUSPENDED is passed back unchanged so the caller resumes through
@@ -211,7 +212,7 @@ public final class SettingsRepository {
 	 * The int after value selects which key the q7.d0_2 edit writes; 2, 4 and 6 are used by the
 	 * three int savers.
 	 */
-	public final Object saveIntSetting(int value, ea.i_2 completion) {
+	public final Object saveIntSetting(int value, Continuation completion) {
 		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new q7.d0_2(value, null, 2, false), completion);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
@@ -222,7 +223,7 @@ public final class SettingsRepository {
 	/**
 	 * The caseIndex picks the boolean key that PreferenceSetterLambda writes.
 	 */
-	public final Object saveBooleanSetting(int caseIndex, boolean enabled, ea.i_2 completion) {
+	public final Object saveBooleanSetting(int caseIndex, boolean enabled, Continuation completion) {
 		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new PreferenceSetterLambda(enabled, null, caseIndex), completion);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
@@ -233,7 +234,7 @@ public final class SettingsRepository {
 	/**
 	 * Mode 1 of StringSettingEditLambda; removeStringSetting uses mode 2 on the same class.
 	 */
-	public final Object updateStringSetting(String key, ea.i_2 completion) {
+	public final Object updateStringSetting(String key, Continuation completion) {
 		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new StringSettingEditLambda(key, null, 1), completion);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
@@ -241,7 +242,7 @@ public final class SettingsRepository {
 		return Unit.INSTANCE;
 	}
 
-	public final Object removeStringSetting(String key, ea.i_2 completion) {
+	public final Object removeStringSetting(String key, Continuation completion) {
 		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new StringSettingEditLambda(key, null, 2), completion);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
@@ -249,7 +250,7 @@ public final class SettingsRepository {
 		return Unit.INSTANCE;
 	}
 
-	public final Object saveIntSettingMode4(int value, ea.i_2 completion) {
+	public final Object saveIntSettingMode4(int value, Continuation completion) {
 		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new q7.d0_2(value, null, 4, false), completion);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
@@ -257,7 +258,7 @@ public final class SettingsRepository {
 		return Unit.INSTANCE;
 	}
 
-	public final Object saveIntSettingMode6(int value, ea.i_2 completion) {
+	public final Object saveIntSettingMode6(int value, Continuation completion) {
 		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new q7.d0_2(value, null, 6, false), completion);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;

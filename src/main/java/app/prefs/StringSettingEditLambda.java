@@ -3,14 +3,16 @@ package app.prefs;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Edit of the comma-separated saved_users entry: mode 1 adds the name, mode 2 removes it. */
 public final class StringSettingEditLambda implements la.e_2 {
     public final String value;
     public final int mode;
 
-    public StringSettingEditLambda(String value, ca.c_2 completion, int mode) {
+    public StringSettingEditLambda(String value, Continuation completion, int mode) {
         this.value = value;
         this.mode = mode;
     }

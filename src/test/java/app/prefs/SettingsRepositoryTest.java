@@ -1,7 +1,7 @@
 package app.prefs;
 
+import static app.Await.call;
 import static app.Await.first;
-import static app.Await.starter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -30,9 +30,9 @@ public class SettingsRepositoryTest {
 
     @Test
     public void aBooleanSavedByNameReadsBackAndNullRemovesIt() {
-        starter(c -> repository.saveSetting("auto_login", true, c));
+        call(c -> repository.saveSetting("auto_login", true, c));
         assertEquals(true, first(repository.valueFlow10));
-        starter(c -> repository.saveSetting("auto_login", null, c));
+        call(c -> repository.saveSetting("auto_login", null, c));
         assertNull(first(repository.valueFlow10));
         assertSame("a blank key returns at once, writing nothing", Unit.INSTANCE, repository.saveSetting(" ", true, null));
     }
@@ -44,18 +44,18 @@ public class SettingsRepositoryTest {
             repository.valueFlow18, repository.valueFlow16};
         for (int caseIndex = 0; caseIndex < flows.length; caseIndex++) {
             final int index = caseIndex;
-            starter(c -> repository.saveBooleanSetting(index, true, c));
+            call(c -> repository.saveBooleanSetting(index, true, c));
             assertEquals("case " + index, true, first(flows[index]));
-            starter(c -> repository.saveBooleanSetting(index, false, c));
+            call(c -> repository.saveBooleanSetting(index, false, c));
             assertEquals("case " + index, false, first(flows[index]));
         }
     }
 
     @Test
     public void theIntSaversWriteTheirKeys() {
-        starter(c -> repository.saveIntSetting(15, c));
-        starter(c -> repository.saveIntSettingMode4(30, c));
-        starter(c -> repository.saveIntSettingMode6(1, c));
+        call(c -> repository.saveIntSetting(15, c));
+        call(c -> repository.saveIntSettingMode4(30, c));
+        call(c -> repository.saveIntSettingMode6(1, c));
         assertEquals(15, first(repository.valueFlow15));
         assertEquals(30, first(repository.valueFlow24));
         assertEquals(1, first(repository.valueFlow26));
@@ -64,27 +64,27 @@ public class SettingsRepositoryTest {
 
     @Test
     public void savedUsersAreAddedOnceAndRemoved() {
-        starter(c -> repository.removeStringSetting("anna", c));
-        starter(c -> repository.removeStringSetting("ben", c));
-        starter(c -> repository.updateStringSetting("anna", c));
-        starter(c -> repository.updateStringSetting("ben", c));
-        starter(c -> repository.updateStringSetting("anna", c));
+        call(c -> repository.removeStringSetting("anna", c));
+        call(c -> repository.removeStringSetting("ben", c));
+        call(c -> repository.updateStringSetting("anna", c));
+        call(c -> repository.updateStringSetting("ben", c));
+        call(c -> repository.updateStringSetting("anna", c));
         assertEquals("anna,ben", first(repository.valueFlow11));
-        starter(c -> repository.removeStringSetting("anna", c));
+        call(c -> repository.removeStringSetting("anna", c));
         assertEquals("ben", first(repository.getStringSetting("saved_users")));
     }
 
     @Test
     public void theLastSearchQueryIsSavedAndRead() {
-        starter(c -> repository.saveLastSearchQuery("matrix", c));
+        call(c -> repository.saveLastSearchQuery("matrix", c));
         assertEquals("matrix", repository.getLastSearchQuery());
         assertEquals("matrix", new SettingsRepository(context).getLastSearchQuery());
     }
 
     @Test
     public void collectorsThatSuspendAreResumed() {
-        starter(c -> repository.saveLastSearchQuery("dune", c));
-        starter(c -> repository.saveIntSetting(7, c));
+        call(c -> repository.saveLastSearchQuery("dune", c));
+        call(c -> repository.saveIntSetting(7, c));
         List<Object> seen = new ArrayList<>();
         FlowCollector<Object> slow = (value, c) -> {
             seen.add(value);

@@ -93,7 +93,7 @@ public class SuspendTaskLambdaTest {
     @Test
     public void task3SwitchesThePrefsViewModelAndLoadsTheKey() throws InterruptedException {
         SettingsRepository repository = new SettingsRepository(app);
-        Await.starter(c -> repository.saveIntSetting(12, c));
+        Await.call(c -> repository.saveIntSetting(12, c));
         PrefsViewModel model = new PrefsViewModel();
         launch(new SuspendTaskLambda("screensaver_timeout_minutes", model, repository, null, 3));
         assertSame(repository, model.settingsRepository);

@@ -3,10 +3,12 @@ package ab;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 public final class p_2 {
     public final List migrations;
 
-    public p_2(List migrations, ca.c_2 completion, int kind) {
+    public p_2(List migrations, Continuation completion, int kind) {
         this.migrations = migrations;
     }
 }

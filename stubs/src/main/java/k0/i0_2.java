@@ -9,7 +9,7 @@ public final class i0_2 implements la.e_2 {
     private final f1_2 field;
     private final int mode;
 
-    public i0_2(k2.c0_2 service, f1_2 field, ca.c_2 completion, int mode) {
+    public i0_2(k2.c0_2 service, f1_2 field, Continuation completion, int mode) {
         this.service = service;
         this.field = field;
         this.mode = mode;

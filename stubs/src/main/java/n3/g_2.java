@@ -12,7 +12,7 @@ public final class g_2 {
 
     public static Object q(m.f_2 store, la.e_2 transform, Continuation completion) {
         return PreferencesKt.edit(store,
-                (preferences, continuation) -> transform.invoke(new p4.a_2((MutablePreferences) preferences), ea.ResumeAdapter.of((Continuation) continuation)),
+                (preferences, continuation) -> transform.invoke(new p4.a_2((MutablePreferences) preferences), (Continuation) continuation),
                 completion);
     }
 }
