@@ -4,8 +4,10 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function0;
+
 /** Names the settings file: datastore/settings.preferences_pb under the app's files dir. */
-public final class b_2 implements la.a_2 {
+public final class b_2 implements Function0 {
     public final Context context;
 
     public b_2(int kind, Context context, o4.a_2 holder) {

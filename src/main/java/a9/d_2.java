@@ -2,11 +2,13 @@ package a9;
 
 import java.io.File;
 
-/** Gives the file that producer names, which must be a preferences file. */
-public final class d_2 implements la.a_2 {
-    public final la.a_2 producer;
+import kotlin.jvm.functions.Function0;
 
-    public d_2(int kind, la.a_2 producer) {
+/** Gives the file that producer names, which must be a preferences file. */
+public final class d_2 implements Function0 {
+    public final Function0 producer;
+
+    public d_2(int kind, Function0 producer) {
         this.producer = producer;
     }
 

@@ -20,6 +20,7 @@ import app.viewmodels.SheetViewModel;
 import app.viewmodels.StateHolderViewModel;
 import app.viewmodels.UiStateViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The start: composes the app's screens and shows what they put out; navigating recomposes. */
 public final class MainActivity extends Activity {
@@ -31,7 +32,7 @@ public final class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        la.a_2 onBack = () -> {
+        Function0 onBack = () -> {
             finish();
             return Unit.INSTANCE;
         };

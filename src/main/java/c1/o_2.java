@@ -3,13 +3,15 @@ package c1;
 import app.tasks.TaskRepository;
 import app.viewmodels.ItemViewModel;
 
+import kotlin.jvm.functions.Function0;
+
 /** The scaffold's click action: it ends in the onClick it was given. */
-public final class o_2 implements la.a_2 {
+public final class o_2 implements Function0 {
     public final ItemViewModel navController;
     public final TaskRepository viewModel;
-    public final la.a_2 onClick;
+    public final Function0 onClick;
 
-    public o_2(ItemViewModel navController, TaskRepository viewModel, la.a_2 onClick, int kind) {
+    public o_2(ItemViewModel navController, TaskRepository viewModel, Function0 onClick, int kind) {
         this.navController = navController;
         this.viewModel = viewModel;
         this.onClick = onClick;

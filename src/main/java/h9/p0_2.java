@@ -4,9 +4,10 @@ import app.prefs.SettingsRepository;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function2;
 
 /** Reads the first value of the repository's search history flow: the last search query. */
-public final class p0_2 implements la.e_2 {
+public final class p0_2 implements Function2 {
     public final SettingsRepository repository;
 
     public p0_2(SettingsRepository repository, Continuation completion, int kind) {

@@ -1,7 +1,9 @@
 package k7;
 
+import kotlin.jvm.functions.Function1;
+
 /** The settings store's migrations for a context: none. */
-public final class k0_2 implements la.c_2 {
+public final class k0_2 implements Function1 {
     public k0_2(int kind) {
     }
 

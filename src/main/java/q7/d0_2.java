@@ -3,9 +3,10 @@ package q7;
 import app.prefs.SettingsRepository;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Edit that stores an int setting: mode 2 the screensaver timeout, 4 the skip duration, else the subtitle mode. */
-public final class d0_2 implements la.e_2 {
+public final class d0_2 implements Function2 {
     public final int value;
     public final int mode;
 

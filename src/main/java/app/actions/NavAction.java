@@ -1,9 +1,10 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A click action that goes back: it pops the back stack. */
-public final class NavAction implements la.a_2 {
+public final class NavAction implements Function0 {
     public final k7.z_2 navController;
 
     public NavAction(k7.z_2 navController, int kind) {

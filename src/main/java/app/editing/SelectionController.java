@@ -6,6 +6,7 @@ import k0.s1_2;
 import k0.u_2;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cursor and selection logic for one text field state. The selection is a packed long whose low 32
@@ -42,7 +43,7 @@ public final class SelectionController {
         this.previousLayout = previousLayout;
     }
 
-    public final List getSelectionRects(la.c_2 modifyRect) {
+    public final List getSelectionRects(Function1 modifyRect) {
         // A non-collapsed check takes the caller's single rect. Otherwise two entries are built,
         // both anchored at the selection start.
         if (b3.m0_2.c(selection)) {

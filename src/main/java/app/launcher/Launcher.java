@@ -30,6 +30,9 @@ import c1.t_2;
 import k7.j_2;
 import k7.z_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
 /** The navigation host: the route table, and the composition of the current back stack entry. */
 public final class Launcher {
     public static final String START_ROUTE = "home";
@@ -39,8 +42,8 @@ public final class Launcher {
     private Launcher() {
     }
 
-    public static void Content(z_2 navController, TaskRepository viewModel, ItemViewModel destination, RepositoryViewModel repository, DestinationViewModel backStack, ListViewModel listState, UiStateViewModel uiState, EntryViewModel backStackEntry, StateHolderViewModel stateHolder, DialogViewModel dialogState, SheetViewModel sheetState, ScaffoldViewModel scaffoldState, SettingsRepository session, ItemStateViewModel itemState, MenuViewModel menuState, la.a_2 onBack, n_2 composer, int changed) {
-        Map<String, la.g_2> routes = new LinkedHashMap<>();
+    public static void Content(z_2 navController, TaskRepository viewModel, ItemViewModel destination, RepositoryViewModel repository, DestinationViewModel backStack, ListViewModel listState, UiStateViewModel uiState, EntryViewModel backStackEntry, StateHolderViewModel stateHolder, DialogViewModel dialogState, SheetViewModel sheetState, ScaffoldViewModel scaffoldState, SettingsRepository session, ItemStateViewModel itemState, MenuViewModel menuState, Function0 onBack, n_2 composer, int changed) {
+        Map<String, Function4> routes = new LinkedHashMap<>();
         routes.put(START_ROUTE, new ButtonContent(scaffoldState, session, destination, viewModel, onBack));
         routes.put("overview", new BackStackRouteContent(destination, viewModel, navController, session));
         routes.put("player?itemId={itemId}&is4k={is4k}", new BackStackRouteContent(viewModel, destination, session, navController));

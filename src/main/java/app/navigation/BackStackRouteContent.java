@@ -15,12 +15,13 @@ import k7.z_2;
 import app.prefs.SettingsRepository;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The constructor overload chosen fixes routeKind: the first parameter order builds the overview
  * route, the second builds the player route.
  */
-public final class BackStackRouteContent implements la.g_2 {
+public final class BackStackRouteContent implements Function4 {
 
     public final int routeKind;
     public final ItemViewModel destination;

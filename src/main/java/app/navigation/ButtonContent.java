@@ -15,20 +15,22 @@ import app.viewmodels.ScaffoldViewModel;
 import app.prefs.SettingsRepository;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable scaffold body. Its click action is remembered and rebuilt only when one of its three
  * inputs changes.
  */
-public final class ButtonContent implements la.g_2 {
+public final class ButtonContent implements Function4 {
 
     public final ScaffoldViewModel model;
     public final ItemViewModel navController;
     public final TaskRepository viewModel;
     public final SettingsRepository backStack;
-    public final la.a_2 onClick;
+    public final Function0 onClick;
 
-    public ButtonContent(ScaffoldViewModel model, SettingsRepository backStack, ItemViewModel navController, TaskRepository viewModel, la.a_2 onClick) {
+    public ButtonContent(ScaffoldViewModel model, SettingsRepository backStack, ItemViewModel navController, TaskRepository viewModel, Function0 onClick) {
         this.model = model;
         this.backStack = backStack;
         this.navController = navController;
@@ -60,7 +62,7 @@ public final class ButtonContent implements la.g_2 {
             composerImpl.n0(val);
         }
 
-        la.a_2 action = (la.a_2)val;
+        Function0 action = (Function0)val;
         ScaffoldScreens.ScaffoldScreen(this.model, this.backStack, action, composer, 8);
 
         return Unit.INSTANCE;

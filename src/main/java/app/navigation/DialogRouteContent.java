@@ -13,12 +13,14 @@ import k7.z_2;
 import app.prefs.SettingsRepository;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The constructor argument order selects the kind: navController first gives the settings dialog,
  * backStack first gives the action dialog.
  */
-public final class DialogRouteContent implements la.g_2 {
+public final class DialogRouteContent implements Function4 {
 
     public final int routeKind;
     public final z_2 navController;
@@ -66,7 +68,7 @@ public final class DialogRouteContent implements la.g_2 {
                     composerImpl.n0(val);
                 }
 
-                la.a_2 onAction = (la.a_2) val;
+                Function0 onAction = (Function0) val;
                 PlaybackScreens.SettingsActionDialog(this.backStack, onAction, composer, 0);
                 break;
         }

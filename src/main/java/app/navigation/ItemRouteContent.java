@@ -19,12 +19,13 @@ import k7.z_2;
 import app.prefs.SettingsRepository;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Navigation destination body. The routeKind chosen at construction decides which screen the
  * content and destination fields are cast for.
  */
-public final class ItemRouteContent implements la.g_2 {
+public final class ItemRouteContent implements Function4 {
     public final int routeKind;
     public final Object content;
     public final r0_2 destination;

@@ -18,12 +18,13 @@ import app.viewmodels.UiStateViewModel;
 import k7.z_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves seven menu-area routes. routeKind 0 to 5 select the cases below, and anything
  * else falls to the UiState screen.
  */
-public final class MenuRouteContent implements la.g_2 {
+public final class MenuRouteContent implements Function4 {
 
     public final int routeKind;
     public final z_2 navController;

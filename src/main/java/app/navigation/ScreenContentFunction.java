@@ -25,11 +25,13 @@ import app.prefs.SettingsRepository;
 import app.launcher.Launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Root content lambda. It holds every view model and forwards them unchanged to Launcher.Content.
  */
-public final class ScreenContentFunction implements la.e_2 {
+public final class ScreenContentFunction implements Function2 {
 
     public final z_2 navController;
     public final SettingsRepository session;
@@ -46,13 +48,13 @@ public final class ScreenContentFunction implements la.e_2 {
     public final DestinationViewModel backStack;
     public final RepositoryViewModel repository;
     public final ItemViewModel destination;
-    public final la.a_2 onBack;
+    public final Function0 onBack;
 
     /**
      * The changed argument is not stored. The value passed on to Launcher.Content is computed
      * again in invoke.
      */
-    public ScreenContentFunction(z_2 navController, TaskRepository viewModel, ItemViewModel destination, RepositoryViewModel repository, DestinationViewModel backStack, ListViewModel listState, UiStateViewModel uiState, EntryViewModel backStackEntry, StateHolderViewModel stateHolder, DialogViewModel dialogState, SheetViewModel sheetState, ScaffoldViewModel scaffoldState, SettingsRepository session, ItemStateViewModel itemState, MenuViewModel menuState, la.a_2 onBack, int changed) {
+    public ScreenContentFunction(z_2 navController, TaskRepository viewModel, ItemViewModel destination, RepositoryViewModel repository, DestinationViewModel backStack, ListViewModel listState, UiStateViewModel uiState, EntryViewModel backStackEntry, StateHolderViewModel stateHolder, DialogViewModel dialogState, SheetViewModel sheetState, ScaffoldViewModel scaffoldState, SettingsRepository session, ItemStateViewModel itemState, MenuViewModel menuState, Function0 onBack, int changed) {
         this.navController = navController;
         this.viewModel = viewModel;
         this.destination = destination;

@@ -9,11 +9,12 @@ import k7.z_2;
 import app.prefs.SettingsRepository;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Settings routes: kind 0 shows the settings screen, and any other value shows the detail screen.
  */
-public final class ScreenRouteContent implements la.g_2 {
+public final class ScreenRouteContent implements Function4 {
     public final int routeKind;
     public final z_2 navController;
     public final SettingsRepository backStack;

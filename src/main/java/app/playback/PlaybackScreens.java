@@ -17,6 +17,8 @@ import c1.t_2;
 
 import k7.z_2;
 
+import kotlin.jvm.functions.Function0;
+
 /** The route screens: each shows its name and the values it was handed. */
 public final class PlaybackScreens {
     private PlaybackScreens() {
@@ -41,11 +43,11 @@ public final class PlaybackScreens {
         show(composer, "PlayerScreen", viewModel, destination, backStack, "itemId=" + itemId, navController, "is4k=" + is4k);
     }
 
-    public static void SettingsDialog(z_2 navController, SettingsRepository backStack, la.a_2 onDismiss, n_2 composer, int changed) {
+    public static void SettingsDialog(z_2 navController, SettingsRepository backStack, Function0 onDismiss, n_2 composer, int changed) {
         show(composer, "SettingsDialog", navController, backStack, onDismiss);
     }
 
-    public static void SettingsActionDialog(SettingsRepository backStack, la.a_2 onAction, n_2 composer, int changed) {
+    public static void SettingsActionDialog(SettingsRepository backStack, Function0 onAction, n_2 composer, int changed) {
         show(composer, "SettingsActionDialog", backStack, onAction);
         ((t_2) composer).button("Close", onAction);
     }
@@ -86,7 +88,7 @@ public final class PlaybackScreens {
         show(composer, "UiStateScreen", navController, routeArgument, uiState);
     }
 
-    public static void SettingsScreen(z_2 navController, SettingsRepository backStack, long routeArgument, la.a_2 onDismiss, n_2 composer, int changed) {
+    public static void SettingsScreen(z_2 navController, SettingsRepository backStack, long routeArgument, Function0 onDismiss, n_2 composer, int changed) {
         show(composer, "SettingsScreen", navController, backStack, routeArgument, onDismiss);
     }
 

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
 
 /** Holds the settings DataStore delegate. */
 public abstract class SettingsDataStores {
@@ -35,7 +36,7 @@ public abstract class SettingsDataStores {
 					// The application context is used so the store never holds on to the caller's
 					// shorter-lived context.
 					Context appContext = context.getApplicationContext();
-					la.c_2 producer = holder.a;
+					Function1 producer = holder.a;
 					ma.k.b(appContext);
 					List migrations = (List) producer.invoke(appContext);
 					xa.y_2 scope = holder.b;

@@ -6,9 +6,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Edit of the comma-separated saved_users entry: mode 1 adds the name, mode 2 removes it. */
-public final class StringSettingEditLambda implements la.e_2 {
+public final class StringSettingEditLambda implements Function2 {
     public final String value;
     public final int mode;
 

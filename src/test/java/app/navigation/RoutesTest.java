@@ -18,6 +18,8 @@ import app.tasks.TaskRepository;
 import app.viewmodels.ItemViewModel;
 import app.viewmodels.ScaffoldViewModel;
 
+import kotlin.jvm.functions.Function0;
+
 @RunWith(RobolectricTestRunner.class)
 public class RoutesTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -60,12 +62,12 @@ public class RoutesTest {
     @Test
     public void rememberedActionsLastAcrossRecompositionsAndDoTheirJob() {
         show("settings_action");
-        la.a_2 close = activity.composer.action("Close");
+        Function0 close = activity.composer.action("Close");
         activity.navController.onChange.run();
         assertSame(close, activity.composer.action("Close"));
         close.invoke();
         assertTrue("the back stack popped", activity.shownText().startsWith("ScaffoldScreen"));
-        la.a_2 back = activity.composer.action("Back");
+        Function0 back = activity.composer.action("Back");
         activity.navController.onChange.run();
         assertSame(back, activity.composer.action("Back"));
         back.invoke();
@@ -78,12 +80,12 @@ public class RoutesTest {
         ItemViewModel item = new ItemViewModel();
         TaskRepository tasks = new TaskRepository();
         SettingsRepository settings = new SettingsRepository(activity);
-        la.a_2 first = () -> null;
-        la.a_2 second = () -> null;
+        Function0 first = () -> null;
+        Function0 second = () -> null;
         k7.j_2 entry = new k7.j_2("home", null);
         composer.startGroup(entry);
         new ButtonContent(new ScaffoldViewModel(), settings, item, tasks, first).invoke(new s.k(), entry, composer, 0);
-        la.a_2 action = composer.action("Back");
+        Function0 action = composer.action("Back");
         composer.startGroup(entry);
         new ButtonContent(new ScaffoldViewModel(), settings, item, tasks, first).invoke(new s.k(), entry, composer, 0);
         assertSame(action, composer.action("Back"));
@@ -93,7 +95,7 @@ public class RoutesTest {
 
         composer.startGroup("dialog");
         new DialogRouteContent(settings, activity.navController).invoke(new s.k(), entry, composer, 0);
-        la.a_2 close = composer.action("Close");
+        Function0 close = composer.action("Close");
         composer.startGroup("dialog");
         new DialogRouteContent(settings, new k7.z_2()).invoke(new s.k(), entry, composer, 0);
         assertNotSame(close, composer.action("Close"));

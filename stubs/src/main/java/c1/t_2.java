@@ -10,12 +10,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+
 public final class t_2 implements n_2 {
     private final Map<Object, List<Object>> groups = new HashMap<>();
     private List<Object> slots = new ArrayList<>();
     private int cursor;
     private final StringBuilder text = new StringBuilder();
-    private final Map<String, la.a_2> actions = new LinkedHashMap<>();
+    private final Map<String, Function0> actions = new LinkedHashMap<>();
 
     /** Starts a composition: what the last one showed is dropped. */
     public void startComposition() {
@@ -64,7 +66,7 @@ public final class t_2 implements n_2 {
         text.append(line).append('\n');
     }
 
-    public void button(String label, la.a_2 onClick) {
+    public void button(String label, Function0 onClick) {
         actions.put(label, onClick);
         text("[" + label + "]");
     }
@@ -73,7 +75,7 @@ public final class t_2 implements n_2 {
         return text.toString();
     }
 
-    public la.a_2 action(String label) {
+    public Function0 action(String label) {
         return actions.get(label);
     }
 }

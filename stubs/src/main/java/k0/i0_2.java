@@ -3,8 +3,9 @@
 package k0;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class i0_2 implements la.e_2 {
+public final class i0_2 implements Function2 {
     private final k2.c0_2 service;
     private final f1_2 field;
     private final int mode;

@@ -1,10 +1,12 @@
 // Stand-in for DataStore's file storage: holds the producer of the store's file.
 package m4;
 
-public final class b0_2 {
-    public final la.a_2 producer;
+import kotlin.jvm.functions.Function0;
 
-    public b0_2(la.a_2 producer) {
+public final class b0_2 {
+    public final Function0 producer;
+
+    public b0_2(Function0 producer) {
         this.producer = producer;
     }
 }
