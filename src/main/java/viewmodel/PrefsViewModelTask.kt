@@ -15,9 +15,9 @@ class PrefsViewModelTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (mode == 0) {
-            viewModel.stringValue.m(repository.getStringSetting(key).first())
+            viewModel.stringValue.value = repository.getStringSetting(key).first()
         } else {
-            viewModel.intValue.m(repository.getIntSetting(key).first())
+            viewModel.intValue.value = repository.getIntSetting(key).first()
         }
     }
 }

@@ -1,9 +1,15 @@
 package viewmodel;
 
+import java.util.Collections;
+import java.util.List;
+
 import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Two lists of series shown one above the other. */
 public final class SeriesViewModel extends ViewModel {
-    public final ab.m1_2 primaryItems = new ab.m1_2(java.util.Collections.emptyList());
-    public final ab.m1_2 secondaryItems = new ab.m1_2(java.util.Collections.emptyList());
+    public final MutableStateFlow<List> primaryItems = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List> secondaryItems = StateFlowKt.MutableStateFlow(Collections.emptyList());
 }

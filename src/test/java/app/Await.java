@@ -4,6 +4,7 @@ import java.util.function.Function;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /** Runs a suspending call from a test and waits for its result. */
 public final class Await {
@@ -12,7 +13,11 @@ public final class Await {
 
     /** A call that takes a continuation: a Kotlin suspend function, or a settings starter. */
     public static Object call(Function<Continuation, Object> call) {
-        return xa.a0_2.y(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.apply((Continuation) continuation));
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.apply((Continuation) continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The first value of a flow. */

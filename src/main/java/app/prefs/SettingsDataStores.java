@@ -7,6 +7,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.functions.Function1;
 
 /** Holds the settings DataStore delegate. */
@@ -39,7 +44,7 @@ public abstract class SettingsDataStores {
 					Function1 producer = holder.a;
 					ma.k.b(appContext);
 					List migrations = (List) producer.invoke(appContext);
-					xa.y_2 scope = holder.b;
+					CoroutineScope scope = holder.b;
 					a9.b_2 legacyFile = new a9.b_2(25, appContext, holder);
 					m4.b0_2 storage = new m4.b0_2(new a9.d_2(29, legacyFile));
 					m8.a_2 handler = new m8.a_2(2);
@@ -60,12 +65,11 @@ public abstract class SettingsDataStores {
 		PropertyReference1Impl dStore = new PropertyReference1Impl(SettingsDataStores.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
 		dataStoreDelegates = new KProperty[]{dStore};
 		k7.k0_2 producer = new k7.k0_2(19);
-		eb.e_2 dispatcher = xa.k0_2.a;
-		eb.d_2 io = eb.d_2.l;
+		CoroutineDispatcher io = Dispatchers.getIO();
 		io.getClass();
 		// The scope shares its dispatcher and context with every store operation for the whole
 		// process.
-		o4.a_2 holder = new o4.a_2(producer, xa.a0_2.b(a.a_2.z0(io, xa.a0_2.d())));
+		o4.a_2 holder = new o4.a_2(producer, CoroutineScopeKt.CoroutineScope(io.plus(SupervisorKt.SupervisorJob(null))));
 		dataStoreHolder = holder;
 	}
 }

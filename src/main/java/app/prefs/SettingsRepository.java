@@ -5,8 +5,10 @@ import android.content.Context;
 import app.tasks.SuspendTaskLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the preference keys and flows read from the single settings DataStore returned by
@@ -178,8 +180,8 @@ public final class SettingsRepository {
 	 * Returns a plain String to non-suspending callers, and does so by waiting on a coroutine
 	 * block. Keep it off threads that must not stall.
 	 */
-	public final String getLastSearchQuery() {
-		return (String) xa.a0_2.y(ca.i_2.j, new h9.p0_2(this, null, 7));
+	public final String getLastSearchQuery() throws InterruptedException {
+		return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new h9.p0_2(this, null, 7));
 	}
 
 	/**

@@ -26,10 +26,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -295,10 +297,9 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                     // The repository and key are set before the two tasks launch, so the tasks see
                     // the new values.
                     prefsViewModel.settingsRepository = playerPrefs;
-                    ab.m1_2 currentKey = prefsViewModel.currentKey;
-                    currentKey.n(null, key);
-                    xa.a0_2.u(ViewModelKt.getViewModelScope(prefsViewModel), null, null, new PrefsViewModelTask(playerPrefs, key, prefsViewModel, null, 0), 3);
-                    xa.a0_2.u(ViewModelKt.getViewModelScope(prefsViewModel), null, null, new PrefsViewModelTask(playerPrefs, key, prefsViewModel, null, 1), 3);
+                    prefsViewModel.currentKey.setValue(key);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(prefsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefsViewModelTask(playerPrefs, key, prefsViewModel, null, 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(prefsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefsViewModelTask(playerPrefs, key, prefsViewModel, null, 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -340,11 +341,10 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                     context.startActivity(intent);
                     // Pending install is cleared only after the installer starts; on failure it is
                     // kept and an error message is shown instead.
-                    updateViewModel.pendingInstall.m(null);
+                    updateViewModel.pendingInstall.setValue(null);
                 } catch (Exception e) {
                     Logging.logError(e, new StringBuilder("Install Error: "), "Update");
-                    ab.m1_2 errorMessage = updateViewModel.errorMessage;
-                    errorMessage.n(null, "Installer-Fehler: Bitte App manuell updaten.");
+                    updateViewModel.errorMessage.setValue("Installer-Fehler: Bitte App manuell updaten.");
                 }
                 return Unit.INSTANCE;
             }
@@ -358,10 +358,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                 // for the second, before being published.
                 List sortedFirst = CollectionsKt.sortedWith(items, new SeriesOrdering(seriesViewModel, 0));
                 List sortedSecond = CollectionsKt.sortedWith(((SeriesResponse) this.second).getItems(), new SeriesOrdering(seriesViewModel, 1));
-                ab.m1_2 primaryItems = seriesViewModel.primaryItems;
-                primaryItems.n(null, sortedFirst);
-                ab.m1_2 secondaryItems = seriesViewModel.secondaryItems;
-                secondaryItems.n(null, sortedSecond);
+                seriesViewModel.primaryItems.setValue(sortedFirst);
+                seriesViewModel.secondaryItems.setValue(sortedSecond);
                 return Unit.INSTANCE;
             }
 
@@ -374,8 +372,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 k2.c0_2 c0 = (k2.c0_2) this.second;
                 f1_2 f1 = (f1_2) this.third;
-                xa.a0_2.u(scope, null, start, new k0.i0_2(c0, f1, null, 1), 1);
-                return xa.a0_2.u(scope, null, start, new k0.i0_2(c0, f1, null, 2), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new k0.i0_2(c0, f1, null, 1));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new k0.i0_2(c0, f1, null, 2));
             }
 
             case 8: {
@@ -387,7 +385,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                 // Each entry is passed on only if it is not already in the back stack list and not
                 // pending, so no entry is added twice.
                 for (k7.j_2 entry : (Iterable<k7.j_2>) value) {
-                    if (!((List) navigator.b().e.j.getValue()).contains(entry) && !pending.contains(entry)) {
+                    if (!((List) navigator.b().e.getValue()).contains(entry) && !pending.contains(entry)) {
                         navigator.b().c(entry);
                     }
                 }

@@ -75,7 +75,7 @@ public class SettingsRepositoryTest {
     }
 
     @Test
-    public void theLastSearchQueryIsSavedAndRead() {
+    public void theLastSearchQueryIsSavedAndRead() throws InterruptedException {
         call(c -> repository.saveLastSearchQuery("matrix", c));
         assertEquals("matrix", repository.getLastSearchQuery());
         assertEquals("matrix", new SettingsRepository(context).getLastSearchQuery());

@@ -26,8 +26,11 @@ import app.viewmodels.EntryViewModel;
 import com.example.jellyclient2025.api.SeriesItem;
 import com.example.jellyclient2025.api.SeriesResponse;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import prefs.EntryPair;
@@ -42,7 +45,7 @@ public class SuspendTaskLambdaTest {
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
 
     private void launch(SuspendTaskLambda task) {
-        xa.a0_2.u(scope, null, null, task, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     @Test
@@ -53,10 +56,10 @@ public class SuspendTaskLambdaTest {
         ItemsViewModel items = new ItemsViewModel();
         launch(new SuspendTaskLambda(visibility, items, new c1.d1_2("action"), null, 0));
         assertFalse(visibility.visible || visibility.expanded);
-        assertEquals("action", items.query.j.getValue());
+        assertEquals("action", items.query.getValue());
         ItemsViewModel untouched = new ItemsViewModel();
         launch(new SuspendTaskLambda(visibility, untouched, new c1.d1_2(""), null, 0));
-        assertNull(untouched.query.j.getValue());
+        assertNull(untouched.query.getValue());
     }
 
     @Test
@@ -97,12 +100,12 @@ public class SuspendTaskLambdaTest {
         PrefsViewModel model = new PrefsViewModel();
         launch(new SuspendTaskLambda("screensaver_timeout_minutes", model, repository, null, 3));
         assertSame(repository, model.settingsRepository);
-        assertEquals("screensaver_timeout_minutes", model.currentKey.j.getValue());
-        for (int i = 0; i < 200 && model.intValue.j.getValue() == null; i++) {
+        assertEquals("screensaver_timeout_minutes", model.currentKey.getValue());
+        for (int i = 0; i < 200 && model.intValue.getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertEquals(12, model.intValue.j.getValue());
+        assertEquals(12, model.intValue.getValue());
         PrefsViewModel untouched = new PrefsViewModel();
         launch(new SuspendTaskLambda("", untouched, repository, null, 3));
         assertNull(untouched.settingsRepository);
@@ -124,20 +127,20 @@ public class SuspendTaskLambdaTest {
         update.getParentFile().mkdirs();
         update.createNewFile();
         UpdateViewModel model = new UpdateViewModel();
-        model.pendingInstall.m(update);
+        model.pendingInstall.setValue(update);
         launch(new SuspendTaskLambda(model, app, update, null, 5));
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("application/vnd.android.package-archive", intent.getType());
         assertEquals("content://app.tv.fileprovider/updates/app.apk", intent.getData().toString());
         assertEquals(0x14000001, intent.getFlags() & 0x14000001);
-        assertNull(model.pendingInstall.j.getValue());
+        assertNull(model.pendingInstall.getValue());
 
         File outside = new File(app.getFilesDir(), "app.apk");
-        model.pendingInstall.m(outside);
+        model.pendingInstall.setValue(outside);
         launch(new SuspendTaskLambda(model, app, outside, null, 5));
-        assertEquals("Installer-Fehler: Bitte App manuell updaten.", model.errorMessage.j.getValue());
-        assertSame(outside, model.pendingInstall.j.getValue());
+        assertEquals("Installer-Fehler: Bitte App manuell updaten.", model.errorMessage.getValue());
+        assertSame(outside, model.pendingInstall.getValue());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
@@ -146,8 +149,8 @@ public class SuspendTaskLambdaTest {
         SeriesViewModel model = new SeriesViewModel();
         SeriesResponse response = new SeriesResponse(List.of(new SeriesItem("b"), new SeriesItem("c"), new SeriesItem("a")));
         launch(new SuspendTaskLambda(response, response, model, null, 6));
-        assertEquals(List.of(new SeriesItem("a"), new SeriesItem("b"), new SeriesItem("c")), model.primaryItems.j.getValue());
-        assertEquals(List.of(new SeriesItem("c"), new SeriesItem("b"), new SeriesItem("a")), model.secondaryItems.j.getValue());
+        assertEquals(List.of(new SeriesItem("a"), new SeriesItem("b"), new SeriesItem("c")), model.primaryItems.getValue());
+        assertEquals(List.of(new SeriesItem("c"), new SeriesItem("b"), new SeriesItem("a")), model.secondaryItems.getValue());
     }
 
     @Test
@@ -177,11 +180,11 @@ public class SuspendTaskLambdaTest {
         k7.j_2 shown = new k7.j_2("shown", null);
         k7.j_2 pending = new k7.j_2("pending", null);
         k7.j_2 closed = new k7.j_2("closed", null);
-        navigator.b().e.m(List.of(shown));
-        navigator.b().transitionsInProgress.m(Set.of(shown, pending, closed));
+        navigator.b().e.setValue(List.of(shown));
+        navigator.b().transitionsInProgress.setValue(Set.of(shown, pending, closed));
         o1.p_2 pendingList = new o1.p_2();
         pendingList.add(pending);
         launch(new SuspendTaskLambda(new c1.d1_2(Set.of(shown, pending, closed)), navigator, pendingList, null));
-        assertEquals(Set.of(shown, pending), navigator.b().transitionsInProgress.j.getValue());
+        assertEquals(Set.of(shown, pending), navigator.b().transitionsInProgress.getValue());
     }
 }

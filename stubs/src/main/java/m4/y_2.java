@@ -12,11 +12,12 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class y_2 implements f_2 {
     private final DataStore<Preferences> store;
 
-    public y_2(b0_2 storage, List initTasks, m8.a_2 corruptionHandler, xa.y_2 scope) {
+    public y_2(b0_2 storage, List initTasks, m8.a_2 corruptionHandler, CoroutineScope scope) {
         List migrations = new ArrayList();
         for (Object task : initTasks) {
             migrations.addAll(((ab.p_2) task).migrations);

@@ -3,14 +3,15 @@
 package o4;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class a_2 {
     public final Function1 a;
-    public final xa.y_2 b;
+    public final CoroutineScope b;
     public final Object c = new Object();
     public volatile m.f_2 d;
 
-    public a_2(Function1 produceMigrations, xa.y_2 scope) {
+    public a_2(Function1 produceMigrations, CoroutineScope scope) {
         this.a = produceMigrations;
         this.b = scope;
     }
