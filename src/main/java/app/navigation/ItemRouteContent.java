@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.os.BaseBundle;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 
 import c1.n_2;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function4;
 public final class ItemRouteContent implements Function4 {
     public final int routeKind;
     public final Object content;
-    public final r0_2 destination;
+    public final ViewModel destination;
     public final z_2 navController;
     public final long routeArgument;
 
@@ -41,7 +41,7 @@ public final class ItemRouteContent implements Function4 {
         this.routeArgument = routeArgument;
     }
 
-    public ItemRouteContent(z_2 navController, SettingsRepository backStack, long routeArgument, r0_2 destination, int routeKind) {
+    public ItemRouteContent(z_2 navController, SettingsRepository backStack, long routeArgument, ViewModel destination, int routeKind) {
         this.routeKind = routeKind;
         this.navController = navController;
         this.content = backStack;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 
 import c1.n_2;
 
@@ -28,7 +28,7 @@ public final class MenuRouteContent implements Function4 {
 
     public final int routeKind;
     public final z_2 navController;
-    public final r0_2 destination;
+    public final ViewModel destination;
     public final long routeArgument;
 
     /**
@@ -45,7 +45,7 @@ public final class MenuRouteContent implements Function4 {
      * The caller must pair routeKind with a destination of the type that case casts to, because a
      * mismatch fails at the cast.
      */
-    public MenuRouteContent(z_2 navController, r0_2 destination, long routeArgument, int routeKind) {
+    public MenuRouteContent(z_2 navController, ViewModel destination, long routeArgument, int routeKind) {
         this.routeKind = routeKind;
         this.navController = navController;
         this.destination = destination;

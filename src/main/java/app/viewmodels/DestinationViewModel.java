@@ -1,5 +1,5 @@
 package app.viewmodels;
 
 /** The destinations list. */
-public final class DestinationViewModel extends androidx.lifecycle.r0_2 {
+public final class DestinationViewModel extends androidx.lifecycle.ViewModel {
 }

@@ -1,5 +1,5 @@
 package app.viewmodels;
 
 /** A dialog screen. */
-public final class DialogViewModel extends androidx.lifecycle.r0_2 {
+public final class DialogViewModel extends androidx.lifecycle.ViewModel {
 }

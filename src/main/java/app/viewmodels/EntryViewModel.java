@@ -1,7 +1,7 @@
 package app.viewmodels;
 
 /** The entry picked last: its two values and its flag. */
-public final class EntryViewModel extends androidx.lifecycle.r0_2 {
+public final class EntryViewModel extends androidx.lifecycle.ViewModel {
     public String first;
     public String second;
     public Boolean flag;

@@ -1,5 +1,5 @@
 package app.viewmodels;
 
 /** An item's state screen. */
-public final class ItemStateViewModel extends androidx.lifecycle.r0_2 {
+public final class ItemStateViewModel extends androidx.lifecycle.ViewModel {
 }

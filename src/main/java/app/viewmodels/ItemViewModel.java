@@ -1,5 +1,5 @@
 package app.viewmodels;
 
 /** The item a screen shows. */
-public final class ItemViewModel extends androidx.lifecycle.r0_2 {
+public final class ItemViewModel extends androidx.lifecycle.ViewModel {
 }

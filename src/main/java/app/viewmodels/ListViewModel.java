@@ -1,5 +1,5 @@
 package app.viewmodels;
 
 /** A list screen. */
-public final class ListViewModel extends androidx.lifecycle.r0_2 {
+public final class ListViewModel extends androidx.lifecycle.ViewModel {
 }

@@ -1,5 +1,5 @@
 package app.viewmodels;
 
 /** The menu. */
-public final class MenuViewModel extends androidx.lifecycle.r0_2 {
+public final class MenuViewModel extends androidx.lifecycle.ViewModel {
 }

@@ -1,5 +1,5 @@
 package app.viewmodels;
 
 /** The app's data repository. */
-public final class RepositoryViewModel extends androidx.lifecycle.r0_2 {
+public final class RepositoryViewModel extends androidx.lifecycle.ViewModel {
 }

@@ -1,5 +1,5 @@
 package app.viewmodels;
 
 /** The scaffold around the start screen. */
-public final class ScaffoldViewModel extends androidx.lifecycle.r0_2 {
+public final class ScaffoldViewModel extends androidx.lifecycle.ViewModel {
 }

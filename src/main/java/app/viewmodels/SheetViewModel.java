@@ -1,5 +1,5 @@
 package app.viewmodels;
 
 /** A bottom sheet. */
-public final class SheetViewModel extends androidx.lifecycle.r0_2 {
+public final class SheetViewModel extends androidx.lifecycle.ViewModel {
 }

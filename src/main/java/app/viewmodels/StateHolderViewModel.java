@@ -1,5 +1,5 @@
 package app.viewmodels;
 
 /** A screen's saved state. */
-public final class StateHolderViewModel extends androidx.lifecycle.r0_2 {
+public final class StateHolderViewModel extends androidx.lifecycle.ViewModel {
 }

@@ -1,5 +1,5 @@
 package app.viewmodels;
 
 /** A screen's UI state. */
-public final class UiStateViewModel extends androidx.lifecycle.r0_2 {
+public final class UiStateViewModel extends androidx.lifecycle.ViewModel {
 }
