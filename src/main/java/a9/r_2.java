@@ -1,5 +1,7 @@
 package a9;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import app.prefs.SettingsRepository;
 
 import kotlin.Unit;
@@ -23,10 +25,10 @@ public final class r_2 implements Flow<Object> {
         SettingsRepository.stickyTracksEnabledKey,
     };
 
-    private final ab.f_2 data;
+    private final Flow<Preferences> data;
     private final int selector;
 
-    public r_2(ab.f_2 data, int selector) {
+    public r_2(Flow<Preferences> data, int selector) {
         this.data = data;
         this.selector = selector;
     }

@@ -1,5 +1,7 @@
 package ab;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import app.prefs.SettingsRepository;
 
 import kotlin.Unit;
@@ -9,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /** The search history flow: emits the last search query stored. */
 public final class o0_2 implements Flow<Object> {
-    private final f_2 data;
+    private final Flow<Preferences> data;
     private final SettingsRepository repository;
 
-    public o0_2(f_2 data, SettingsRepository repository, int kind) {
+    public o0_2(Flow<Preferences> data, SettingsRepository repository, int kind) {
         this.data = data;
         this.repository = repository;
     }

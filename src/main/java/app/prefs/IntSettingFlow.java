@@ -1,5 +1,7 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -7,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /** Emits the int stored under a name. */
 public final class IntSettingFlow implements Flow<Object> {
-    private final ab.f_2 data;
+    private final Flow<Preferences> data;
     private final String key;
 
-    public IntSettingFlow(ab.f_2 data, String key, int mode) {
+    public IntSettingFlow(Flow<Preferences> data, String key, int mode) {
         this.data = data;
         this.key = key;
     }

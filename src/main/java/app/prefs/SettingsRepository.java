@@ -2,6 +2,8 @@ package app.prefs;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import app.tasks.SuspendTaskLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,6 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the preference keys and flows read from the single settings DataStore returned by
@@ -87,56 +90,56 @@ public final class SettingsRepository {
 	 */
 	public SettingsRepository(Context context) {
 		this.context = context;
-		ab.f_2 flow = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow15 = new a9.r_2(flow, 15);
-		ab.f_2 flow2 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow2 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow21 = new a9.r_2(flow2, 21);
-		ab.f_2 flow3 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow3 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow22 = new a9.r_2(flow3, 22);
-		ab.f_2 flow4 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow4 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow23 = new a9.r_2(flow4, 23);
-		ab.f_2 flow5 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow5 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow24 = new a9.r_2(flow5, 24);
-		ab.f_2 flow6 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow6 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow25 = new a9.r_2(flow6, 25);
-		ab.f_2 flow7 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow7 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow26 = new a9.r_2(flow7, 26);
-		ab.f_2 flow8 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow8 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow27 = new a9.r_2(flow8, 27);
-		ab.f_2 flow9 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow9 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow28 = new a9.r_2(flow9, 28);
 		// Must be assigned before searchHistoryFlow, which is given this repository and may read
 		// the key.
 		this.lastSearchQueryKey = n3.b_2.J("last_search_query");
-		ab.f_2 flow10 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow10 = SettingsDataStores.getDataStore2(context).getData();
 		this.searchHistoryFlow = new ab.o0_2(flow10, this, 2);
-		ab.f_2 flow11 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow11 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow6 = new a9.r_2(flow11, 6);
-		ab.f_2 flow12 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow12 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow7 = new a9.r_2(flow12, 7);
-		ab.f_2 flow13 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow13 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow8 = new a9.r_2(flow13, 8);
-		ab.f_2 flow14 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow14 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow9 = new a9.r_2(flow14, 9);
-		ab.f_2 flow15 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow15 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow10 = new a9.r_2(flow15, 10);
-		ab.f_2 flow16 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow16 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow11 = new a9.r_2(flow16, 11);
-		ab.f_2 flow17 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow17 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow12 = new a9.r_2(flow17, 12);
-		ab.f_2 flow18 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow18 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow13 = new a9.r_2(flow18, 13);
-		ab.f_2 flow19 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow19 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow14 = new a9.r_2(flow19, 14);
-		ab.f_2 flow20 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow20 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow16 = new a9.r_2(flow20, 16);
-		ab.f_2 flow21 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow21 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow17 = new a9.r_2(flow21, 17);
-		ab.f_2 flow22 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow22 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow18 = new a9.r_2(flow22, 18);
-		ab.f_2 flow23 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow23 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow19 = new a9.r_2(flow23, 19);
-		ab.f_2 flow24 = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow24 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow20 = new a9.r_2(flow24, 20);
 	}
 
@@ -144,7 +147,7 @@ public final class SettingsRepository {
 	 * Each call builds a new flow, so repeated calls for the same key do not share a subscription.
 	 */
 	public final StringSettingFlow getStringSetting(String key) {
-		ab.f_2 flow = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow = SettingsDataStores.getDataStore2(context).getData();
 		return new StringSettingFlow(flow, this, key, 0);
 	}
 
@@ -152,7 +155,7 @@ public final class SettingsRepository {
 	 * The fixed 10 passed with the key is a mode selector for IntSettingFlow, not a default value.
 	 */
 	public final IntSettingFlow getIntSetting(String key) {
-		ab.f_2 flow = ((m4.f_2) SettingsDataStores.getDataStore2(context).k_2).p();
+		Flow<Preferences> flow = SettingsDataStores.getDataStore2(context).getData();
 		return new IntSettingFlow(flow, key, 10);
 	}
 
@@ -188,7 +191,7 @@ public final class SettingsRepository {
 	 * Saves the last search query; task 9 of SuspendTaskLambda writes it.
 	 */
 	public final Object saveLastSearchQuery(String query, Continuation completion) {
-		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new SuspendTaskLambda(this, query, null, 9), completion);
+		Object result = SettingsDataStores.getDataStore2(this.context).edit(new SuspendTaskLambda(this, query, null, 9), completion);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
@@ -200,7 +203,7 @@ public final class SettingsRepository {
 	 */
 	public final Object saveSetting(String key, Boolean value, Continuation completion) {
 		if (!StringsKt.isBlank(key)) {
-			Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new SuspendTaskLambda(value, key, null, 10), completion);
+			Object result = SettingsDataStores.getDataStore2(this.context).edit(new SuspendTaskLambda(value, key, null, 10), completion);
 			// COROUTINE_SUSPENDED is passed back unchanged so the caller resumes through
 			// completion once the edit finishes.
 			if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -215,7 +218,7 @@ public final class SettingsRepository {
 	 * three int savers.
 	 */
 	public final Object saveIntSetting(int value, Continuation completion) {
-		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new q7.d0_2(value, null, 2, false), completion);
+		Object result = SettingsDataStores.getDataStore2(this.context).edit(new q7.d0_2(value, null, 2, false), completion);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
@@ -226,7 +229,7 @@ public final class SettingsRepository {
 	 * The caseIndex picks the boolean key that PreferenceSetterLambda writes.
 	 */
 	public final Object saveBooleanSetting(int caseIndex, boolean enabled, Continuation completion) {
-		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new PreferenceSetterLambda(enabled, null, caseIndex), completion);
+		Object result = SettingsDataStores.getDataStore2(this.context).edit(new PreferenceSetterLambda(enabled, null, caseIndex), completion);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
@@ -237,7 +240,7 @@ public final class SettingsRepository {
 	 * Mode 1 of StringSettingEditLambda; removeStringSetting uses mode 2 on the same class.
 	 */
 	public final Object updateStringSetting(String key, Continuation completion) {
-		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new StringSettingEditLambda(key, null, 1), completion);
+		Object result = SettingsDataStores.getDataStore2(this.context).edit(new StringSettingEditLambda(key, null, 1), completion);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
@@ -245,7 +248,7 @@ public final class SettingsRepository {
 	}
 
 	public final Object removeStringSetting(String key, Continuation completion) {
-		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new StringSettingEditLambda(key, null, 2), completion);
+		Object result = SettingsDataStores.getDataStore2(this.context).edit(new StringSettingEditLambda(key, null, 2), completion);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
@@ -253,7 +256,7 @@ public final class SettingsRepository {
 	}
 
 	public final Object saveIntSettingMode4(int value, Continuation completion) {
-		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new q7.d0_2(value, null, 4, false), completion);
+		Object result = SettingsDataStores.getDataStore2(this.context).edit(new q7.d0_2(value, null, 4, false), completion);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
@@ -261,7 +264,7 @@ public final class SettingsRepository {
 	}
 
 	public final Object saveIntSettingMode6(int value, Continuation completion) {
-		Object result = n3.g_2.q(SettingsDataStores.getDataStore2(this.context), new q7.d0_2(value, null, 6, false), completion);
+		Object result = SettingsDataStores.getDataStore2(this.context).edit(new q7.d0_2(value, null, 6, false), completion);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}

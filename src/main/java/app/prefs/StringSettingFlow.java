@@ -1,5 +1,7 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -7,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /** Emits the string stored under a name. */
 public final class StringSettingFlow implements Flow<Object> {
-    private final ab.f_2 data;
+    private final Flow<Preferences> data;
     private final String key;
 
-    public StringSettingFlow(ab.f_2 data, SettingsRepository repository, String key, int kind) {
+    public StringSettingFlow(Flow<Preferences> data, SettingsRepository repository, String key, int kind) {
         this.data = data;
         this.key = key;
     }

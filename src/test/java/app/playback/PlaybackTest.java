@@ -34,7 +34,7 @@ public class PlaybackTest {
     private final TrackPreferenceSetter setter = new TrackPreferenceSetter(0);
 
     private void store(String language, Integer subtitleMode, String subtitleLanguage, Boolean passthrough) {
-        Await.call(c -> n3.g_2.q(SettingsDataStores.getDataStore2(preferences.context), (editor, k) -> {
+        Await.call(c -> SettingsDataStores.getDataStore2(preferences.context).edit((editor, k) -> {
             p4.a_2 prefs = (p4.a_2) editor;
             prefs.e(SettingsRepository.preferredLanguageKey, language);
             prefs.e(SettingsRepository.subtitleModeKey, subtitleMode);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class y_2 implements f_2 {
+public final class y_2 implements DataStore<Preferences> {
     private final DataStore<Preferences> store;
 
     public y_2(b0_2 storage, List initTasks, m8.a_2 corruptionHandler, CoroutineScope scope) {
@@ -33,10 +33,5 @@ public final class y_2 implements f_2 {
     @Override
     public Object updateData(Function2<? super Preferences, ? super Continuation<? super Preferences>, ?> transform, Continuation<? super Preferences> completion) {
         return store.updateData(transform, completion);
-    }
-
-    @Override
-    public ab.f_2 p() {
-        return (collector, continuation) -> store.getData().collect(collector, continuation);
     }
 }
