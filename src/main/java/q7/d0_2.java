@@ -1,6 +1,9 @@
 package q7;
 
 import app.prefs.SettingsRepository;
+
+import datastore.PrefsEditor;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +32,7 @@ public final class d0_2 implements Function2 {
                 key = SettingsRepository.subtitleModeKey;
                 break;
         }
-        ((p4.a_2) editor).e(key, value);
+        ((PrefsEditor) editor).set(key, value);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.prefs;
 
+import datastore.PrefsEditor;
 import functions.Function2;
 
 import kotlin.ResultKt;
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /** Suspend lambdas that set a single boolean preference. */
 public final class PreferenceSetterLambda extends SuspendLambda implements Function2 {
 	/**
-	 * Set only on instances built by create; invokeSuspend casts it to p4.a_2, so it must hold
+	 * Set only on instances built by create; invokeSuspend casts it to PrefsEditor, so it must hold
 	 * that type before running.
 	 */
 	public Object receiver;
@@ -184,87 +185,87 @@ default:{
 		boolean isEnabled = enabled;
 switch(switchIndex){
 case 0:{
-		p4.a_2 prefs = (p4.a_2) receiver;
+		PrefsEditor prefs = (PrefsEditor) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Runs before the write, so a failed resume result stops the edit before any key is
 		// touched.
 		ResultKt.throwOnFailure(result);
 		// The same enabled flag is written in every branch; only the key differs. Adding a branch
 		// needs a boolean key built with n3.b_2.d.
-		prefs.e(SettingsRepository.audioPassthroughKey, isEnabled);
+		prefs.set(SettingsRepository.audioPassthroughKey, isEnabled);
 		return unit;
 }
 
 case 1:{
-		p4.a_2 prefs = (p4.a_2) receiver;
+		PrefsEditor prefs = (PrefsEditor) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(result);
-		prefs.e(SettingsRepository.autoFrameRateKey, isEnabled);
+		prefs.set(SettingsRepository.autoFrameRateKey, isEnabled);
 		return unit;
 }
 
 case 2:{
-		p4.a_2 prefs = (p4.a_2) receiver;
+		PrefsEditor prefs = (PrefsEditor) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(result);
-		prefs.e(SettingsRepository.autoLoginKey, isEnabled);
+		prefs.set(SettingsRepository.autoLoginKey, isEnabled);
 		return unit;
 }
 
 case 3:{
-		p4.a_2 prefs = (p4.a_2) receiver;
+		PrefsEditor prefs = (PrefsEditor) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(result);
-		prefs.e(SettingsRepository.autoNextEpisodeKey, isEnabled);
+		prefs.set(SettingsRepository.autoNextEpisodeKey, isEnabled);
 		return unit;
 }
 
 case 4:{
-		p4.a_2 prefs = (p4.a_2) receiver;
+		PrefsEditor prefs = (PrefsEditor) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(result);
-		prefs.e(SettingsRepository.autoSkipIntroKey, isEnabled);
+		prefs.set(SettingsRepository.autoSkipIntroKey, isEnabled);
 		return unit;
 }
 
 case 5:{
-		p4.a_2 prefs = (p4.a_2) receiver;
+		PrefsEditor prefs = (PrefsEditor) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(result);
-		prefs.e(SettingsRepository.screensaverEnabledKey, isEnabled);
+		prefs.set(SettingsRepository.screensaverEnabledKey, isEnabled);
 		return unit;
 }
 
 case 6:{
-		p4.a_2 prefs = (p4.a_2) receiver;
+		PrefsEditor prefs = (PrefsEditor) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(result);
-		prefs.e(SettingsRepository.showHeroOnStartKey, isEnabled);
+		prefs.set(SettingsRepository.showHeroOnStartKey, isEnabled);
 		return unit;
 }
 
 case 7:{
-		p4.a_2 prefs = (p4.a_2) receiver;
+		PrefsEditor prefs = (PrefsEditor) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(result);
-		prefs.e(SettingsRepository.stickyTracksEnabledKey, isEnabled);
+		prefs.set(SettingsRepository.stickyTracksEnabledKey, isEnabled);
 		return unit;
 }
 
 case 8:{
-		p4.a_2 prefs = (p4.a_2) receiver;
+		PrefsEditor prefs = (PrefsEditor) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(result);
-		prefs.e(SettingsRepository.subPopupEnabledKey, isEnabled);
+		prefs.set(SettingsRepository.subPopupEnabledKey, isEnabled);
 		return unit;
 }
 
 // Reached for case 9 and for any out-of-range index.
 default:{
-		p4.a_2 prefs = (p4.a_2) receiver;
+		PrefsEditor prefs = (PrefsEditor) receiver;
 		CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(result);
-		prefs.e(SettingsRepository.useExternalPlayerKey, isEnabled);
+		prefs.set(SettingsRepository.useExternalPlayerKey, isEnabled);
 		return unit;
 }
 

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import datastore.PrefsEditor;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +22,7 @@ public final class StringSettingEditLambda implements Function2 {
 
     @Override
     public Object invoke(Object editor, Object continuation) {
-        p4.a_2 prefs = (p4.a_2) editor;
+        PrefsEditor prefs = (PrefsEditor) editor;
         String stored = (String) prefs.preferences.get(SettingsRepository.savedUsersKey.key);
         List<String> users = new ArrayList<>();
         if (stored != null && !stored.isEmpty()) {
@@ -33,7 +35,7 @@ public final class StringSettingEditLambda implements Function2 {
         } else {
             users.remove(value);
         }
-        prefs.e(SettingsRepository.savedUsersKey, String.join(",", users));
+        prefs.set(SettingsRepository.savedUsersKey, String.join(",", users));
         return Unit.INSTANCE;
     }
 }

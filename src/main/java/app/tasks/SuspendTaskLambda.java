@@ -15,6 +15,8 @@ import c1.k1_2;
 import com.example.jellyclient2025.api.SeriesItem;
 import com.example.jellyclient2025.api.SeriesResponse;
 
+import datastore.PrefsEditor;
+
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
@@ -202,11 +204,11 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
 
             case 9:
-                ((SuspendTaskLambda) this.create((p4.a_2) receiver, (Continuation) receiver2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTaskLambda) this.create((PrefsEditor) receiver, (Continuation) receiver2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
             default:
-                ((SuspendTaskLambda) this.create((p4.a_2) receiver, (Continuation) receiver2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTaskLambda) this.create((PrefsEditor) receiver, (Continuation) receiver2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -393,16 +395,16 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
             }
 
             case 9: {
-                p4.a_2 editor = (p4.a_2) this.first;
+                PrefsEditor editor = (PrefsEditor) this.first;
                 Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(object);
-                editor.e(((SettingsRepository) this.second).lastSearchQueryKey, (String) this.third);
+                editor.set(((SettingsRepository) this.second).lastSearchQueryKey, (String) this.third);
                 return Unit.INSTANCE;
             }
 
             default: {
                 final String keyName = (String) this.third;
-                p4.a_2 editor = (p4.a_2) this.first;
+                PrefsEditor editor = (PrefsEditor) this.first;
                 Object suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(object);
                 Boolean bool = (Boolean) this.second;
@@ -410,11 +412,11 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                 // the name.
                 if (bool == null) {
                     p4.c_2 sharedKey = SettingsRepository.PREF_KEY;
-                    editor.d(t7.j_2.l(keyName));
+                    editor.remove(t7.j_2.l(keyName));
                 } else {
                     p4.c_2 sharedKey = SettingsRepository.PREF_KEY;
                     p4.c_2 prefKey = t7.j_2.l(keyName);
-                    editor.f(prefKey, bool);
+                    editor.set(prefKey, bool);
                 }
                 return Unit.INSTANCE;
             }

@@ -22,6 +22,7 @@ import app.prefs.SettingsDataStores;
 import app.prefs.SettingsRepository;
 import app.ui.LoadingState;
 import com.example.jellyclient2025.api.MovieItem;
+import datastore.PrefsEditor;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -35,11 +36,11 @@ public class PlaybackTest {
 
     private void store(String language, Integer subtitleMode, String subtitleLanguage, Boolean passthrough) {
         Await.call(c -> SettingsDataStores.getDataStore2(preferences.context).edit((editor, k) -> {
-            p4.a_2 prefs = (p4.a_2) editor;
-            prefs.e(SettingsRepository.preferredLanguageKey, language);
-            prefs.e(SettingsRepository.subtitleModeKey, subtitleMode);
-            prefs.e(SettingsRepository.preferredSubtitleLangKey, subtitleLanguage);
-            prefs.e(SettingsRepository.audioPassthroughKey, passthrough);
+            PrefsEditor prefs = (PrefsEditor) editor;
+            prefs.set(SettingsRepository.preferredLanguageKey, language);
+            prefs.set(SettingsRepository.subtitleModeKey, subtitleMode);
+            prefs.set(SettingsRepository.preferredSubtitleLangKey, subtitleLanguage);
+            prefs.set(SettingsRepository.audioPassthroughKey, passthrough);
             return kotlin.Unit.INSTANCE;
         }, c));
     }
