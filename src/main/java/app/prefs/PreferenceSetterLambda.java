@@ -191,7 +191,7 @@ case 0:{
 		// touched.
 		ResultKt.throwOnFailure(result);
 		// The same enabled flag is written in every branch; only the key differs. Adding a branch
-		// needs a boolean key built with n3.b_2.d.
+		// needs a boolean key built with PrefKeys.booleanKey.
 		prefs.set(SettingsRepository.audioPassthroughKey, isEnabled);
 		return unit;
 }

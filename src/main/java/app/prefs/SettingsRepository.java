@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.datastore.preferences.core.Preferences;
 
 import app.tasks.SuspendTaskLambda;
+
+import keys.PrefKeys;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -110,7 +113,7 @@ public final class SettingsRepository {
 		this.valueFlow28 = new a9.r_2(flow9, 28);
 		// Must be assigned before searchHistoryFlow, which is given this repository and may read
 		// the key.
-		this.lastSearchQueryKey = n3.b_2.J("last_search_query");
+		this.lastSearchQueryKey = PrefKeys.stringKey("last_search_query");
 		Flow<Preferences> flow10 = SettingsDataStores.getDataStore2(context).getData();
 		this.searchHistoryFlow = new ab.o0_2(flow10, this, 2);
 		Flow<Preferences> flow11 = SettingsDataStores.getDataStore2(context).getData();
@@ -271,31 +274,31 @@ public final class SettingsRepository {
 		return Unit.INSTANCE;
 	}
 	static {
-		// Keys built with J, d and B differ by factory. The boolean setter only writes keys made
-		// with d, so a key's factory must not change while stored values exist.
-		serverIpKey = n3.b_2.J("server_ip");
-		usernameKey = n3.b_2.J("username");
-		tokenKey = n3.b_2.J("token");
-		userIdKey = n3.b_2.J("user_id");
-		autoLoginKey = n3.b_2.d("auto_login");
-		savedUsersKey = n3.b_2.J("saved_users");
-		autoNextEpisodeKey = n3.b_2.d("auto_next_episode");
-		autoSkipIntroKey = n3.b_2.d("auto_skip_intro");
-		screensaverEnabledKey = n3.b_2.d("screensaver_enabled");
-		screensaverTimeoutMinutesKey = n3.b_2.B("screensaver_timeout_minutes");
-		useExternalPlayerKey = n3.b_2.d("use_external_player");
-		showHeroOnStartKey = n3.b_2.d("show_hero_on_start");
-		subPopupEnabledKey = n3.b_2.d("sub_popup_enabled");
-		subPopupDaysKey = n3.b_2.B("sub_popup_days");
-		preferDolbyVisionKey = n3.b_2.d("prefer_dolby_vision");
-		audioPassthroughKey = n3.b_2.d("audio_passthrough");
-		autoFrameRateKey = n3.b_2.d("auto_frame_rate");
-		preferredLanguageKey = n3.b_2.J("preferred_language");
-		skipDurationKey = n3.b_2.B("skip_duration");
-		nextEpisodeModeKey = n3.b_2.B("next_episode_mode");
-		subtitleModeKey = n3.b_2.B("subtitle_mode");
-		preferredSubtitleLangKey = n3.b_2.J("preferred_subtitle_lang");
-		stickyTracksEnabledKey = n3.b_2.d("sticky_tracks_enabled");
-		PREF_KEY = n3.b_2.J("pref_key");
+		// Keys built with stringKey, booleanKey and intKey differ by type. The boolean setter only
+		// writes keys made with booleanKey, so a key's type must not change while stored values exist.
+		serverIpKey = PrefKeys.stringKey("server_ip");
+		usernameKey = PrefKeys.stringKey("username");
+		tokenKey = PrefKeys.stringKey("token");
+		userIdKey = PrefKeys.stringKey("user_id");
+		autoLoginKey = PrefKeys.booleanKey("auto_login");
+		savedUsersKey = PrefKeys.stringKey("saved_users");
+		autoNextEpisodeKey = PrefKeys.booleanKey("auto_next_episode");
+		autoSkipIntroKey = PrefKeys.booleanKey("auto_skip_intro");
+		screensaverEnabledKey = PrefKeys.booleanKey("screensaver_enabled");
+		screensaverTimeoutMinutesKey = PrefKeys.intKey("screensaver_timeout_minutes");
+		useExternalPlayerKey = PrefKeys.booleanKey("use_external_player");
+		showHeroOnStartKey = PrefKeys.booleanKey("show_hero_on_start");
+		subPopupEnabledKey = PrefKeys.booleanKey("sub_popup_enabled");
+		subPopupDaysKey = PrefKeys.intKey("sub_popup_days");
+		preferDolbyVisionKey = PrefKeys.booleanKey("prefer_dolby_vision");
+		audioPassthroughKey = PrefKeys.booleanKey("audio_passthrough");
+		autoFrameRateKey = PrefKeys.booleanKey("auto_frame_rate");
+		preferredLanguageKey = PrefKeys.stringKey("preferred_language");
+		skipDurationKey = PrefKeys.intKey("skip_duration");
+		nextEpisodeModeKey = PrefKeys.intKey("next_episode_mode");
+		subtitleModeKey = PrefKeys.intKey("subtitle_mode");
+		preferredSubtitleLangKey = PrefKeys.stringKey("preferred_subtitle_lang");
+		stickyTracksEnabledKey = PrefKeys.booleanKey("sticky_tracks_enabled");
+		PREF_KEY = PrefKeys.stringKey("pref_key");
 	}
 }

@@ -24,6 +24,8 @@ import java.util.Set;
 
 import k0.f1_2;
 
+import keys.PrefKeys;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -412,10 +414,10 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                 // the name.
                 if (bool == null) {
                     p4.c_2 sharedKey = SettingsRepository.PREF_KEY;
-                    editor.remove(t7.j_2.l(keyName));
+                    editor.remove(PrefKeys.booleanKey(keyName));
                 } else {
                     p4.c_2 sharedKey = SettingsRepository.PREF_KEY;
-                    p4.c_2 prefKey = t7.j_2.l(keyName);
+                    p4.c_2 prefKey = PrefKeys.booleanKey(keyName);
                     editor.set(prefKey, bool);
                 }
                 return Unit.INSTANCE;
