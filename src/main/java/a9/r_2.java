@@ -2,6 +2,7 @@ package a9;
 
 import androidx.datastore.preferences.core.Preferences;
 
+import app.prefs.SettingValueCollector;
 import app.prefs.SettingsRepository;
 
 import kotlin.Unit;
@@ -35,6 +36,6 @@ public final class r_2 implements Flow<Object> {
 
     @Override
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
-        return data.collect(new q_2(collector, KEYS[selector - 6]), continuation);
+        return data.collect(new SettingValueCollector(collector, KEYS[selector - 6]), continuation);
     }
 }

@@ -17,7 +17,7 @@ public class MainActivityTest {
     public void startsOnTheStartDestination() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("start:\n" + activity.shownText());
-        assertEquals("ScaffoldScreen(ScaffoldViewModel, SettingsRepository, o_2)\n[Back]\n", activity.shownText());
+        assertEquals("ScaffoldScreen(ScaffoldViewModel, SettingsRepository, ScaffoldAction)\n[Back]\n", activity.shownText());
         for (String route : System.getProperty("routes", "").trim().split("\\s+")) {
             if (!route.isEmpty()) {
                 activity.navController.navigate(route);

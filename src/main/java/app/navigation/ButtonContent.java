@@ -2,8 +2,9 @@ package app.navigation;
 
 import c1.m_2;
 import c1.n_2;
-import c1.o_2;
 import c1.t_2;
+
+import app.actions.ScaffoldAction;
 
 import app.tasks.TaskRepository;
 
@@ -58,7 +59,7 @@ public final class ButtonContent implements Function4 {
         boolean needsUpdate = changed || val == m_2.a;
 
         if (needsUpdate) {
-            val = new o_2(this.navController, this.viewModel, this.onClick, 10);
+            val = new ScaffoldAction(this.navController, this.viewModel, this.onClick, 10);
             composerImpl.n0(val);
         }
 

@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation that resumes the collect call of its flow. */
 public final class DataStoreContinuation extends ContinuationImpl {
-	public final a9.q_2 store;
+	public final SettingValueCollector store;
 	public Object result;
 	public int resultState;
 
-	public DataStoreContinuation(a9.q_2 store, Continuation completion) {
+	public DataStoreContinuation(SettingValueCollector store, Continuation completion) {
 		super(completion);
 		this.store = store;
 	}

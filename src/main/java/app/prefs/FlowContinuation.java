@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation that resumes the collect call of its flow. */
 public final class FlowContinuation extends ContinuationImpl {
-	public final ab.d_2 flow;
+	public final SearchHistoryCollector flow;
 	public Object result;
 	public int resultState;
 
-	public FlowContinuation(ab.d_2 flow, Continuation completion) {
+	public FlowContinuation(SearchHistoryCollector flow, Continuation completion) {
 		super(completion);
 		this.flow = flow;
 	}

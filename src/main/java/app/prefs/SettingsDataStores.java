@@ -45,8 +45,8 @@ public abstract class SettingsDataStores {
 					ma.k.b(appContext);
 					List migrations = (List) producer.invoke(appContext);
 					CoroutineScope scope = holder.b;
-					a9.b_2 legacyFile = new a9.b_2(25, appContext, holder);
-					m4.b0_2 storage = new m4.b0_2(new a9.d_2(29, legacyFile));
+					SettingsFileProducer legacyFile = new SettingsFileProducer(25, appContext, holder);
+					m4.b0_2 storage = new m4.b0_2(new PreferencesFileProducer(29, legacyFile));
 					m8.a_2 handler = new m8.a_2(2);
 					List initTasks = CollectionsKt.listOf(new ab.p_2(migrations, null, 24));
 					m4.y_2 preferences = new m4.y_2(storage, initTasks, handler, scope);
@@ -64,7 +64,7 @@ public abstract class SettingsDataStores {
 	static {
 		PropertyReference1Impl dStore = new PropertyReference1Impl(SettingsDataStores.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
 		dataStoreDelegates = new KProperty[]{dStore};
-		k7.k0_2 producer = new k7.k0_2(19);
+		SettingsMigrations producer = new SettingsMigrations(19);
 		CoroutineDispatcher io = Dispatchers.getIO();
 		io.getClass();
 		// The scope shares its dispatcher and context with every store operation for the whole

@@ -85,7 +85,7 @@ public final class SettingsRepository {
 	 * instances address one entry.
 	 */
 	public final p4.c_2 lastSearchQueryKey;
-	public final ab.o0_2 searchHistoryFlow;
+	public final SearchHistoryFlow searchHistoryFlow;
 
 	/**
 	 * Every flow gets a fresh data flow from the shared store rather than sharing one, so each
@@ -115,7 +115,7 @@ public final class SettingsRepository {
 		// the key.
 		this.lastSearchQueryKey = PrefKeys.stringKey("last_search_query");
 		Flow<Preferences> flow10 = SettingsDataStores.getDataStore2(context).getData();
-		this.searchHistoryFlow = new ab.o0_2(flow10, this, 2);
+		this.searchHistoryFlow = new SearchHistoryFlow(flow10, this, 2);
 		Flow<Preferences> flow11 = SettingsDataStores.getDataStore2(context).getData();
 		this.valueFlow6 = new a9.r_2(flow11, 6);
 		Flow<Preferences> flow12 = SettingsDataStores.getDataStore2(context).getData();
@@ -187,7 +187,7 @@ public final class SettingsRepository {
 	 * block. Keep it off threads that must not stall.
 	 */
 	public final String getLastSearchQuery() throws InterruptedException {
-		return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new h9.p0_2(this, null, 7));
+		return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LastSearchQueryReader(this, null, 7));
 	}
 
 	/**
@@ -217,11 +217,11 @@ public final class SettingsRepository {
 	}
 
 	/**
-	 * The int after value selects which key the q7.d0_2 edit writes; 2, 4 and 6 are used by the
+	 * The int after value selects which key IntSettingEditLambda writes; 2, 4 and 6 are used by the
 	 * three int savers.
 	 */
 	public final Object saveIntSetting(int value, Continuation completion) {
-		Object result = SettingsDataStores.getDataStore2(this.context).edit(new q7.d0_2(value, null, 2, false), completion);
+		Object result = SettingsDataStores.getDataStore2(this.context).edit(new IntSettingEditLambda(value, null, 2, false), completion);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
@@ -259,7 +259,7 @@ public final class SettingsRepository {
 	}
 
 	public final Object saveIntSettingMode4(int value, Continuation completion) {
-		Object result = SettingsDataStores.getDataStore2(this.context).edit(new q7.d0_2(value, null, 4, false), completion);
+		Object result = SettingsDataStores.getDataStore2(this.context).edit(new IntSettingEditLambda(value, null, 4, false), completion);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
@@ -267,7 +267,7 @@ public final class SettingsRepository {
 	}
 
 	public final Object saveIntSettingMode6(int value, Continuation completion) {
-		Object result = SettingsDataStores.getDataStore2(this.context).edit(new q7.d0_2(value, null, 6, false), completion);
+		Object result = SettingsDataStores.getDataStore2(this.context).edit(new IntSettingEditLambda(value, null, 6, false), completion);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}

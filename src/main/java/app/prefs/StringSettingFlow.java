@@ -19,6 +19,6 @@ public final class StringSettingFlow implements Flow<Object> {
 
     @Override
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
-        return data.collect(new a9.q_2(collector, keys.PrefKeys.stringKey(key)), continuation);
+        return data.collect(new SettingValueCollector(collector, keys.PrefKeys.stringKey(key)), continuation);
     }
 }

@@ -1,8 +1,6 @@
-package a9;
+package app.prefs;
 
 import androidx.datastore.preferences.core.Preferences;
-
-import app.prefs.DataStoreContinuation;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,11 +9,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** The collector inside a settings flow: emits what each preferences snapshot holds under the key. */
-public final class q_2 implements FlowCollector<Object> {
+public final class SettingValueCollector implements FlowCollector<Object> {
     private final FlowCollector downstream;
     private final p4.c_2 key;
 
-    public q_2(FlowCollector downstream, p4.c_2 key) {
+    public SettingValueCollector(FlowCollector downstream, p4.c_2 key) {
         this.downstream = downstream;
         this.key = key;
     }

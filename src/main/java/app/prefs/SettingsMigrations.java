@@ -1,10 +1,10 @@
-package k7;
+package app.prefs;
 
 import kotlin.jvm.functions.Function1;
 
 /** The settings store's migrations for a context: none. */
-public final class k0_2 implements Function1 {
-    public k0_2(int kind) {
+public final class SettingsMigrations implements Function1 {
+    public SettingsMigrations(int kind) {
     }
 
     @Override

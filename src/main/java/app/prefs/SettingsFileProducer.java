@@ -1,4 +1,4 @@
-package a9;
+package app.prefs;
 
 import android.content.Context;
 
@@ -7,10 +7,10 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 
 /** Names the settings file: datastore/settings.preferences_pb under the app's files dir. */
-public final class b_2 implements Function0 {
+public final class SettingsFileProducer implements Function0 {
     public final Context context;
 
-    public b_2(int kind, Context context, o4.a_2 holder) {
+    public SettingsFileProducer(int kind, Context context, o4.a_2 holder) {
         this.context = context;
     }
 

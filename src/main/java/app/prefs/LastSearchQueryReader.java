@@ -1,16 +1,14 @@
-package h9;
-
-import app.prefs.SettingsRepository;
+package app.prefs;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** Reads the first value of the repository's search history flow: the last search query. */
-public final class p0_2 implements Function2 {
+public final class LastSearchQueryReader implements Function2 {
     public final SettingsRepository repository;
 
-    public p0_2(SettingsRepository repository, Continuation completion, int kind) {
+    public LastSearchQueryReader(SettingsRepository repository, Continuation completion, int kind) {
         this.repository = repository;
     }
 

@@ -1,9 +1,6 @@
-package ab;
+package app.prefs;
 
 import androidx.datastore.preferences.core.Preferences;
-
-import app.prefs.FlowContinuation;
-import app.prefs.SettingsRepository;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,11 +9,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** The collector inside the search history flow: emits the last search query of each snapshot. */
-public final class d_2 implements FlowCollector<Object> {
+public final class SearchHistoryCollector implements FlowCollector<Object> {
     private final FlowCollector downstream;
     private final SettingsRepository repository;
 
-    public d_2(FlowCollector downstream, SettingsRepository repository) {
+    public SearchHistoryCollector(FlowCollector downstream, SettingsRepository repository) {
         this.downstream = downstream;
         this.repository = repository;
     }

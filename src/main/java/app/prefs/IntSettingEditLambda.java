@@ -1,6 +1,4 @@
-package q7;
-
-import app.prefs.SettingsRepository;
+package app.prefs;
 
 import datastore.PrefsEditor;
 
@@ -9,11 +7,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Edit that stores an int setting: mode 2 the screensaver timeout, 4 the skip duration, else the subtitle mode. */
-public final class d0_2 implements Function2 {
+public final class IntSettingEditLambda implements Function2 {
     public final int value;
     public final int mode;
 
-    public d0_2(int value, Continuation completion, int mode, boolean unused) {
+    public IntSettingEditLambda(int value, Continuation completion, int mode, boolean unused) {
         this.value = value;
         this.mode = mode;
     }

@@ -1,8 +1,6 @@
-package ab;
+package app.prefs;
 
 import androidx.datastore.preferences.core.Preferences;
-
-import app.prefs.SettingsRepository;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,17 +8,17 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** The search history flow: emits the last search query stored. */
-public final class o0_2 implements Flow<Object> {
+public final class SearchHistoryFlow implements Flow<Object> {
     private final Flow<Preferences> data;
     private final SettingsRepository repository;
 
-    public o0_2(Flow<Preferences> data, SettingsRepository repository, int kind) {
+    public SearchHistoryFlow(Flow<Preferences> data, SettingsRepository repository, int kind) {
         this.data = data;
         this.repository = repository;
     }
 
     @Override
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
-        return data.collect(new d_2(collector, repository), continuation);
+        return data.collect(new SearchHistoryCollector(collector, repository), continuation);
     }
 }

@@ -1,14 +1,14 @@
-package a9;
+package app.prefs;
 
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 
 /** Gives the file that producer names, which must be a preferences file. */
-public final class d_2 implements Function0 {
+public final class PreferencesFileProducer implements Function0 {
     public final Function0 producer;
 
-    public d_2(int kind, Function0 producer) {
+    public PreferencesFileProducer(int kind, Function0 producer) {
         this.producer = producer;
     }
 
