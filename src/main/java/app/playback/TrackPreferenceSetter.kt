@@ -1,5 +1,6 @@
 package app.playback
 
+import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
 import app.prefs.SettingsRepository as PrefsRepository
 import app.settings.SettingsRepository
@@ -37,15 +38,15 @@ class TrackPreferenceSetter(val kind: Int) {
         val defaultTrack = settings.defaultTrack.first() ?: false
         val tp = player.trackSelectionParameters
         val builder = tp.buildUpon()
-        // Overrides for track types 1 and 3 are cleared first so manual picks do not outrank the
+        // Audio and text overrides are cleared first so manual picks do not outrank the
         // preferred languages set below.
-        builder.clearOverridesOfType(1)
-        builder.clearOverridesOfType(3)
+        builder.clearOverridesOfType(C.TRACK_TYPE_AUDIO)
+        builder.clearOverridesOfType(C.TRACK_TYPE_TEXT)
         builder.setPreferredAudioLanguage(audioLanguage)
         // Only role 1 enables and prefers subtitles; any other value, including the default 0,
         // drops the text language preference.
         if (audioRole == 1) {
-            builder.setTrackTypeDisabled(3, false)
+            builder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false)
             builder.setPreferredTextLanguage(subtitleLanguage)
             builder.setSelectUndeterminedTextLanguage(true)
         } else {

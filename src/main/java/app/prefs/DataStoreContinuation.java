@@ -19,7 +19,7 @@ public final class DataStoreContinuation extends ContinuationImpl {
 		this.result = result;
 		// Setting the sign bit marks this as a resumption, so h takes the resume path instead of
 		// starting over.
-		resultState |= 0x80000000;
+		resultState |= Integer.MIN_VALUE;
 		return store.h(null, this);
 	}
 }

@@ -19,7 +19,7 @@ public final class FlowContinuation extends ContinuationImpl {
 		this.result = result;
 		// The sign bit flags a resumption so h continues from the saved state rather than
 		// restarting.
-		resultState |= 0x80000000;
+		resultState |= Integer.MIN_VALUE;
 		return flow.h(null, this);
 	}
 }

@@ -335,13 +335,13 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                     // The authority is the package name plus ".fileprovider"; it must match the
                     // provider declared for the app, or this throws and the error path runs.
                     Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                    // Flag 1 grants the installer read access to the shared file URI.
-                    intent.addFlags(1);
-                    // 335544320 is 0x14000000, starting the activity in a new task without
-                    // animation, as required when launching from a non-activity context.
-                    intent.addFlags(335544320);
+                    // Grants the installer read access to the shared file URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    // Starts the activity in a new task, clearing what lies above it there, as
+                    // required when launching from a non-activity context.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intent);
                     // Pending install is cleared only after the installer starts; on failure it is
                     // kept and an error message is shown instead.
