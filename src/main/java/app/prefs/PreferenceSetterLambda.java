@@ -1,16 +1,16 @@
 package app.prefs;
 
 import datastore.PrefsEditor;
-import functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Suspend lambdas that set a single boolean preference. */
-public final class PreferenceSetterLambda extends SuspendLambda implements Function2 {
+public final class PreferenceSetterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * Set only on instances built by create; invokeSuspend casts it to PrefsEditor, so it must hold
 	 * that type before running.

@@ -3,7 +3,7 @@ package app.prefs;
 import kotlin.coroutines.Continuation;
 import datastore.PrefKey;
 import datastore.PrefsEditor;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import keys.PrefKeys;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import result.ResultUtil;
 
 // Suspend lambda that writes one string preference; $tmp0 picks which key.
-public final class SaveFilterStringPref extends SuspendLambda implements Function2 {
+public final class SaveFilterStringPref extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the key to write: 0 to 11 each name one key prefix, and any other value falls
      * through to the last_series_rating_ key.

@@ -3,7 +3,7 @@ package app.prefs;
 import kotlin.coroutines.Continuation;
 import datastore.PrefKey;
 import datastore.PrefsEditor;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import keys.PrefKeys;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import result.ResultUtil;
 
 // Suspend lambda that writes one int mode preference; $tmp0 picks which key.
-public final class SaveIntModePref extends SuspendLambda implements Function2 {
+public final class SaveIntModePref extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Stored as the int value of whichever key $tmp0 selects.
      */

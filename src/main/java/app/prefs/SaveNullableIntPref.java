@@ -3,7 +3,7 @@ package app.prefs;
 import kotlin.coroutines.Continuation;
 import datastore.PrefKey;
 import datastore.PrefsEditor;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import result.ResultUtil;
 import settings.PrefKeyFactory;
 
 // Suspend lambda that writes one int preference, or removes it when the value is null; $tmp0 picks which key.
-public final class SaveNullableIntPref extends SuspendLambda implements Function2 {
+public final class SaveNullableIntPref extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $tmp0;
     /**
      * Null here means remove the key rather than store a value.

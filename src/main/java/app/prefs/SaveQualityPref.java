@@ -3,7 +3,7 @@ package app.prefs;
 import kotlin.coroutines.Continuation;
 import datastore.PrefKey;
 import datastore.PrefsEditor;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import keys.PrefKeys;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import result.ResultUtil;
 
 // Suspend lambda that writes one string preference of the repository; $tmp0 picks which key.
-public final class SaveQualityPref extends SuspendLambda implements Function2 {
+public final class SaveQualityPref extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $tmp0;
     public final String $value;
     public Object L$0;
