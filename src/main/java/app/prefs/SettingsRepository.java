@@ -163,23 +163,23 @@ public final class SettingsRepository {
 	}
 
 	/** preferred_language, the audio language that playback prefers. */
-	public final kotlinx.coroutines.flow.Flow<String> getAudioLanguage() {
-		return (kotlinx.coroutines.flow.Flow) valueFlow23;
+	public final Flow<String> getAudioLanguage() {
+		return (Flow) valueFlow23;
 	}
 
 	/** preferred_subtitle_lang, the subtitle language that playback prefers. */
-	public final kotlinx.coroutines.flow.Flow<String> getSubtitleLanguage() {
-		return (kotlinx.coroutines.flow.Flow) valueFlow27;
+	public final Flow<String> getSubtitleLanguage() {
+		return (Flow) valueFlow27;
 	}
 
 	/** subtitle_mode; 1 turns subtitles on. */
-	public final kotlinx.coroutines.flow.Flow<Integer> getAudioRole() {
-		return (kotlinx.coroutines.flow.Flow) valueFlow26;
+	public final Flow<Integer> getAudioRole() {
+		return (Flow) valueFlow26;
 	}
 
 	/** audio_passthrough; on, it lifts the audio channel cap. */
-	public final kotlinx.coroutines.flow.Flow<Boolean> getDefaultTrack() {
-		return (kotlinx.coroutines.flow.Flow) valueFlow21;
+	public final Flow<Boolean> getDefaultTrack() {
+		return (Flow) valueFlow21;
 	}
 
 	/**
